@@ -1,0 +1,98 @@
+package app.button;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.NavigationMenuItemView;
+
+import m0.g_2;
+import m0.h_2;
+
+/**
+ * kind picks the view type. 0 expects a MaterialButtonToggleGroup, 1 a CheckableImageButton, and
+ * any other value a NavigationMenuItemView. view must match kind or the cast fails.
+ */
+public final class ToggleAccessibilityDelegate extends l0.b_2 {
+    public final int kind;
+    public final View view;
+    public  ToggleAccessibilityDelegate(View view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final void d(View host, h_2 info) {
+        AccessibilityNodeInfo materialButtonInfo;
+        switch (kind) {
+
+            case 0:
+
+                // Base node info is filled first so the fields set afterwards are not overwritten.
+                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+                MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) view;
+                // The index counts only earlier children that are MaterialButtons passing
+                // group.d(i). For example, if the host is third and one earlier child fails d, the
+                // index is 1.
+                int firstVisibleChildIndex = -1;
+                if (host instanceof MaterialButton) {
+                    firstVisibleChildIndex = 0;
+                    for (int i = 0; i < group.getChildCount(); i++) {
+                        if (group.getChildAt(i) == host) {
+
+                            // Reports the host's position and checked state as soon as it is
+                            // found.
+                            info.i(g_2.a(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
+                            return;
+                        }
+
+                        if (group.getChildAt(i) instanceof MaterialButton && group.d(i)) {
+                            firstVisibleChildIndex++;
+                        }
+                    }
+                }
+                // The host was not found among the group's children.
+                firstVisibleChildIndex = -1;
+                // Reached only when host is not a MaterialButton child of the group; the index is
+                // then -1.
+                info.i(g_2.a(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
+
+                break;
+
+
+            case 1:
+
+                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+                materialButtonInfo = info.a;
+                materialButtonInfo.setCheckable(((CheckableImageButton) view).s);
+                materialButtonInfo.setChecked(((CheckableImageButton) view).isChecked());
+                break;
+
+            default:
+                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+                NavigationMenuItemView naView = (NavigationMenuItemView) view;
+                info.a.setCheckable(naView.L);
+        }
+    }
+
+    @Override
+    public final void c(View host, AccessibilityEvent event) {
+
+        switch (kind) {
+            // Only kind 1 adds the checked state to events; all others keep the base behavior.
+            case 1:
+                super.c(host, event);
+                AccessibilityEvent materialButtonEvent = event;
+                materialButtonEvent.setChecked(((CheckableImageButton) view).isChecked());
+                break;
+
+            default:
+                super.c(host, event);
+
+        }
+
+    }
+}

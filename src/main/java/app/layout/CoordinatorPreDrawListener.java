@@ -1,0 +1,21 @@
+package app.layout;
+
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final CoordinatorLayout layout;
+
+    public CoordinatorPreDrawListener(CoordinatorLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        // Runs layout.p(0) before every draw.
+        layout.p(0);
+        // Returning true lets the draw proceed.
+        return true;
+    }
+}

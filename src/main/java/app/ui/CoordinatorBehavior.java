@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.es0;
+import com.brataren.tubeshorts.MainApplication;
+import com.brataren.tubeshorts.SplashActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m4.u0_2;
+
+/**
+ * type 0 expects a q0.c_2 whose o is a SplashActivity. Any other type expects a d.d_2 whose p, q
+ * and r hold an Activity, a u0_2 and an AtomicBoolean.
+ */
+public final class CoordinatorBehavior implements v5.a_2 {
+
+        public final Object target;
+        public final int type;
+
+        public CoordinatorBehavior(int type, Object target) {
+            this.type = type;
+            this.target = target;
+        }
+
+        /**
+         * consentError may be null; it is only logged and never stops initialization.
+         */
+        public final void a(es0 consentError) {
+
+            switch (type) {
+                case 0:
+                    SplashActivity splashActivity = (SplashActivity) ((q0.c_2) target).o;
+
+                    // Nothing starts until consent allows ads; a later callback can still start
+                    // it.
+                    if (splashActivity.consentManager.isAdReady()) {
+                        // Initialize the Mobile Ads SDK only once.
+                        if (!splashActivity.adsStarted.getAndSet(true)) {
+                            MobileAds.a(splashActivity);
+
+                            // The app open ad is loaded only on that same first successful call,
+                            // never again from here.
+                            MainApplication application = (MainApplication) splashActivity.getApplication();
+
+                            // Load the app open ad.
+                            application.appOpenAdManager.loadAd(splashActivity);
+                        }
+                    }
+
+                    break;
+                default:
+                    d.d_2 fadeMove = (d.d_2) target;
+                    // An error is only logged, and setup still proceeds if the consent info allows
+                    // it.
+                    if (consentError != null) {
+                        Log.w("FadeMove", String.format("%s: %s", consentError.p, consentError.q));
+                    }
+
+                    u0_2 consentInformation = (u0_2) fadeMove.q;
+                    if (consentInformation.a()) {
+                        // Initialize the Mobile Ads SDK only once.
+                        if (!((AtomicBoolean) fadeMove.r).getAndSet(true)) {
+                            MobileAds.a((Activity) fadeMove.p);
+                        }
+                    }
+
+                    break;
+            }
+
+        }
+    }

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.google.android.gms.internal.ads.hu;
+import com.brataren.tubeshorts.MainActivity;
+import com.brataren.tubeshorts.R;
+
+/**
+ * Shows a rewarded ad as soon as it loads, keeping it in activity.interstitialAd.
+ */
+public final class RewardedAdLoadCallback extends c3.a_2 {
+
+     public final MainActivity activity;
+     public final Class targetClass;
+
+    public RewardedAdLoadCallback(MainActivity activity, Class targetClass) {
+
+        super();
+        this.activity= activity;
+        this.targetClass = targetClass;
+    }
+
+    @Override
+    public final void i(a3.l_2 loadAdError) {
+
+        // Clear the interstitialAd field to indicate that the ad is not loaded, then request it again.
+        activity.interstitialAd = null;
+                                a3.e_2 builder = new a3.e_2();
+        a3.f_2 request = new a3.f_2(builder);
+        // Each failure issues a new request with a new callback, with no delay.
+        hu.a(activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
+    }
+
+    @Override
+    public final void j(Object interstitialAd) {
+        activity.interstitialAd = (hu) interstitialAd;
+        activity.progressDialog.dismiss();
+        // Kind 2 makes completion open targetClass and load the next ad.
+        activity.interstitialAd.b(activity, new AppOpenAdCache(2, this));
+    }
+}

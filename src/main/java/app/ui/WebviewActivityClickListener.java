@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brataren.tubeshorts.MainActivity;
+import com.brataren.tubeshorts.WebviewActivity;
+
+/**
+ * Kind 0 recreates the activity. Any other kind opens MainActivity.
+ */
+public final class WebviewActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final WebviewActivity activity;
+
+    public WebviewActivityClickListener(WebviewActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+            {
+                // Recreating reloads this screen in place.
+                this.activity.recreate();
+                return;
+            }
+            default:
+            {
+                WebviewActivity activity = this.activity;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                WebviewActivity activity2 = this.activity;
+                // The transition override must follow startActivity to apply to that launch.
+                activity2.overridePendingTransition(android.R.anim.slide_in_left,
+                        android.R.anim.slide_out_right);
+            }
+        }
+    }
+}
