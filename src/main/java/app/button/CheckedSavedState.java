@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.g3_2;
 
-public final class CheckedSavedState extends s0.b_2 {
+public final class CheckedSavedState extends state.ParentSavedState {
 
     public static final Parcelable.Creator<CheckedSavedState> CREATOR = new g3_2(6);
     public boolean checked;
@@ -23,7 +23,7 @@ public final class CheckedSavedState extends s0.b_2 {
     @Override // s0.b_2, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // The superstate goes first so the constructor reads it back before the checked int.
-        parcel.writeParcelable(o, i);
+        parcel.writeParcelable(superState, i);
         parcel.writeInt(checked ? 1 : 0);
     }
 }

@@ -7,8 +7,9 @@ import com.brataren.tubeshorts.MainActivity;
 import com.brataren.tubeshorts.R;
 import com.brataren.tubeshorts.SplashActivity;
 
-import m4.q0_2;
-import m4.u0_2;
+import userconsent.ConsentComponent;
+import userconsent.ConsentInfo;
+import userconsent.LazyProvider;
 
 /**
  * kind picks the target. 0 holds a u0_2, 1 a RewardedAdClickListener, 2 a RewardedAdLoadCallback,
@@ -16,7 +17,7 @@ import m4.u0_2;
  */
 public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
 
-    public static AppOpenAdCache sharedInstance;
+    public static AppOpenAdCache instance;
     public final Object target;
     public final int kind;
 
@@ -29,14 +30,14 @@ public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
 
     public AppOpenAdCache(Context context) {
          this.kind = 0;
-         this.target = (u0_2) ((q0_2) m4.c_2.c(context).l).a_4();
+         this.target = (ConsentInfo) ((LazyProvider) ConsentComponent.from(context).consentInfoProvider).get();
     }
 
     /**
      * Valid only on kind 0 instances; any other target fails the cast.
      */
     public final boolean isAdReady() {
-        return ((u0_2) target).a();
+        return ((ConsentInfo) target).canRequestAds();
     }
 
     /**

@@ -24,13 +24,13 @@ import adsclient.RequestData;
 
 import adsexec.AdsExecutors;
 import adsutil.RequestParcels;
-import checks.Checks;
+import shared.Checks;
 import tasks.DispatchRunnable;
 import wrapper.RemoteWrapper;
 
 import java.util.Date;
 
-import adslog.AdsLog;
+import adsutil.AdLog;
 
 /**
  * Loads and shows app open ads.
@@ -88,8 +88,8 @@ public final class AppOpenAdManager {
         // Set before the request starts, so a repeat call returns early while this load is in
         // flight.
         isLoading = true;
-        adsapi.RequestBuilder builder = new adsapi.RequestBuilder();
-        adsapi.AdsRequest request =  new adsapi.AdsRequest(builder);
+        request.RequestBuilder builder = new request.RequestBuilder();
+        request.RequestData request =  new request.RequestData(builder);
 
         String appOpenId = application.getString(R.string.Open_AD_ID);
 
@@ -126,7 +126,7 @@ public final class AppOpenAdManager {
             }
         } catch (RemoteException e) {
             // A failed remote call is only logged.
-            AdsLog.error("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -144,8 +144,8 @@ public final class AppOpenAdManager {
         if (!isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 // The caller is told first, so it can move on without waiting for the new load.
-                refCache.onShowComplete();
-            if (adCache.canLoadAds()) {
+                refCache.openMainActivity();
+            if (adCache.isAdReady()) {
                 Context context = this.application.context;
                 loadAd(context);
             }
@@ -161,7 +161,7 @@ public final class AppOpenAdManager {
         try {
             ad.a.G2(new RemoteWrapper(activity), ad.b);
         } catch (RemoteException e) {
-            AdsLog.error("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
     }
 }

@@ -10,7 +10,9 @@ import com.brataren.tubeshorts.SplashActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m4.u0_2;
+import callbacks.SimpleCallback;
+import consent.ConsentRequester;
+import userconsent.ConsentInfo;
 
 /**
  * type 0 expects a q0.c_2 whose o is a SplashActivity. Any other type expects a d.d_2 whose p, q
@@ -33,7 +35,7 @@ public final class CoordinatorBehavior implements v5.a_2 {
 
             switch (type) {
                 case 0:
-                    SplashActivity splashActivity = (SplashActivity) ((q0.c_2) target).o;
+                    SplashActivity splashActivity = (SplashActivity) ((SimpleCallback) target).target;
 
                     // Nothing starts until consent allows ads; a later callback can still start
                     // it.
@@ -53,18 +55,18 @@ public final class CoordinatorBehavior implements v5.a_2 {
 
                     break;
                 default:
-                    d.d_2 fadeMove = (d.d_2) target;
+                    ConsentRequester fadeMove = (ConsentRequester) target;
                     // An error is only logged, and setup still proceeds if the consent info allows
                     // it.
                     if (consentError != null) {
                         Log.w("FadeMove", String.format("%s: %s", consentError.p, consentError.q));
                     }
 
-                    u0_2 consentInformation = (u0_2) fadeMove.q;
-                    if (consentInformation.a()) {
+                    ConsentInfo consentInformation = (ConsentInfo) fadeMove.consentInformation;
+                    if (consentInformation.canRequestAds()) {
                         // Initialize the Mobile Ads SDK only once.
-                        if (!((AtomicBoolean) fadeMove.r).getAndSet(true)) {
-                            MobileAds.a((Activity) fadeMove.p);
+                        if (!((AtomicBoolean) fadeMove.mobileAdsInitialized).getAndSet(true)) {
+                            MobileAds.a((Activity) fadeMove.activity);
                         }
                     }
 

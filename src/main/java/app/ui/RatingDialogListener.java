@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.brataren.tubeshorts.MainActivity;
 
+import support.BaseAlertDialog;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -17,10 +19,10 @@ import java.util.concurrent.TimeUnit;
 public final class RatingDialogListener implements View.OnClickListener {
 
     public final int kind;
-    public final g.h_2 dialog;
+    public final BaseAlertDialog dialog;
     public final MainActivity activity;
 
-    public RatingDialogListener(MainActivity activity, g.h_2 dialog, int kind) {
+    public RatingDialogListener(MainActivity activity, BaseAlertDialog dialog, int kind) {
         this.kind= kind;
         this.activity = activity;
         this.dialog = dialog;
@@ -48,7 +50,7 @@ public final class RatingDialogListener implements View.OnClickListener {
                 editor.putBoolean("dialogShown", false);
                 editor.apply();
 
-                dialog.i();
+                dialog.dismiss();
                 break;
             default:
 
@@ -65,7 +67,7 @@ public final class RatingDialogListener implements View.OnClickListener {
                 // apply writes to disk asynchronously, but the values are visible in memory at
                 // once.
                 editorLater.apply();
-                dialog.i();
+                dialog.dismiss();
 
         }
 

@@ -29,8 +29,8 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         // targetClass if interstitialAd is still null.
         if (activity.rewardedAd == null) {
             // Create the adLoadCallback that is called when the ad loads or fails to load.
-                          a3.e_2 builder = new a3.e_2();
-            a3.f_2 request = new a3.f_2(builder);
+                          request.RequestBuilder builder = new request.RequestBuilder();
+            request.RequestData request = new request.RequestData(builder);
             hu.a(this.activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
             activity.progressDialog.show();
             //set timeout

@@ -24,8 +24,8 @@ public final class RewardedAdLoadCallback extends c3.a_2 {
 
         // Clear the interstitialAd field to indicate that the ad is not loaded, then request it again.
         activity.interstitialAd = null;
-                                a3.e_2 builder = new a3.e_2();
-        a3.f_2 request = new a3.f_2(builder);
+                                request.RequestBuilder builder = new request.RequestBuilder();
+        request.RequestData request = new request.RequestData(builder);
         // Each failure issues a new request with a new callback, with no delay.
         hu.a(activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import com.brataren.tubeshorts.MainApplication;
 import com.brataren.tubeshorts.SplashActivity;
 
 // Kind 2 reveals the app name, kind 1 the tip text, kind 0 the progress bar and then the ad.
-public final class SplashAnimationListener extends AnimationEndAdapter {
+public final class SplashAnimationListener extends AnimatorListenerAdapter {
     /**
      * The constructor picks kind: an activity gives 2, a listener gives 0, and a listener plus an
      * int gives 1.

@@ -20,10 +20,10 @@ import com.brataren.tubeshorts.WebviewActivity4;
  */
 public final class WebviewLinkListener implements View.OnClickListener {
 
-    public final g.k_2 activity;
+    public final support.BaseActivity activity;
     public final int kind;
 
-    public WebviewLinkListener(g.k_2 activity, int kind) {
+    public WebviewLinkListener(support.BaseActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
 

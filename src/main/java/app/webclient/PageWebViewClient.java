@@ -38,7 +38,7 @@ import errors.ErrorFactory;
 
 import java.util.Locale;
 
-import logging.AdLog;
+import adsutil.AdLog;
 
 /**
  * One client for several hosts. kind selects the branch, and each branch casts target to the type
@@ -478,7 +478,7 @@ public final class PageWebViewClient extends WebViewClient {
                     try {
                         parse = ad.clickProcessor.a(parse, ad.context, null, null);
                     } catch (bc e5) {
-                        AdLog.warning("Unable to process ad data", e5);
+                        AdLog.warn("Unable to process ad data", e5);
                     }
                     str = parse.toString();
                 }

@@ -56,7 +56,6 @@ import tasks.TaskSource;
 import remote.InstanceProvider;
 import remote.PlayCoreCallback;
 import remote.ServiceRequest;
-import remote.UpdateLogger;
 import remote.UpdateServiceConnector;
 
 import params.ConsentParams;
@@ -78,10 +77,10 @@ import reviewservice.ServiceTask;
 
 import callbacks.SimpleCallback;
 
-import helpers.DialogClickListener;
-import helpers.MenuClickListener;
-import helpers.RewardedLoadCallback;
-import helpers.WatchAdClickListener;
+import app.ui.RatingDialogListener;
+import app.ui.MenuClickListener;
+import app.ui.InterstitialCallback;
+import app.ui.RewardedAdClickListener;
 
 import request.RequestBuilder;
 import request.RequestData;
@@ -145,7 +144,7 @@ public class MainActivity extends BaseActivity {
         }
         UpdateManager updateManager = (UpdateManager) ((InstanceProvider) updateComponent.u).get();
         String packageName = updateManager.context.getPackageName();
-        UpdateLogger updateLogger = UpdateService.logger;
+        PlayLogger updateLogger = UpdateService.logger;
         UpdateService updateService = updateManager.service;
         UpdateServiceConnector updateConnector = updateService.connection;
         PlayTask updateInfoTask;
@@ -154,7 +153,7 @@ public class MainActivity extends BaseActivity {
         if (updateConnector == null) {
             Object[] errorArgs = {-9};
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", UpdateLogger.format(updateLogger.tag, "onError(%d)", errorArgs));
+                Log.e("PlayCore", PlayLogger.format(updateLogger.tag, "onError(%d)", errorArgs));
             }
             updateInfoTask = TaskHelper.failedTask(new PlayException(-9, 1));
         } else {
@@ -258,10 +257,10 @@ public class MainActivity extends BaseActivity {
             }
 
             CardView appBanner = dialogView.findViewById(R.id.downApp);
-            appBanner.setOnClickListener(new DialogClickListener(this, dialog, 0));
+            appBanner.setOnClickListener(new RatingDialogListener(this, dialog, 0));
 
             TextView cncl = dialogView.findViewById(R.id.cancel);
-            cncl.setOnClickListener(new DialogClickListener(this, dialog, 1));
+            cncl.setOnClickListener(new RatingDialogListener(this, dialog, 1));
 
             // Delayed action on the cancel button after 5 seconds
             final Handler handler = new Handler(Looper.getMainLooper());
@@ -303,7 +302,7 @@ public class MainActivity extends BaseActivity {
     public final void loadRewardedAd() {
         RequestBuilder adRequest1 = new RequestBuilder();
         RequestData adRequest = new RequestData(adRequest1);
-        hu.a(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new RewardedLoadCallback(this));
+        hu.a(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new InterstitialCallback(this));
 
     }
 
@@ -323,7 +322,7 @@ public class MainActivity extends BaseActivity {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         View btnWatchAd = dialog.findViewById(R.id.watch_Ad);
-        btnWatchAd.setOnClickListener(new WatchAdClickListener(this, dialog, activityClass));
+        btnWatchAd.setOnClickListener(new RewardedAdClickListener(this, dialog, activityClass));
 
         View btnCancel = dialog.findViewById(R.id.cancel);
         btnCancel.setOnClickListener(new androidx.appcompat.widget.c_2(this, dialog, 2));

@@ -31,8 +31,8 @@ import userconsent.ConsentInfo;
 
 import callbacks.SimpleCallback;
 
-import helpers.ConsentManager;
-import helpers.SplashAnimatorListener;
+import app.ui.AppOpenAdCache;
+import app.ui.SplashAnimationListener;
 
 import debug.DebugSettingsBuilder;
 
@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity {
      * Makes sure MobileAds start and the app-open ad load run at most once for this activity.
      */
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
-    public ConsentManager adHelper;
+    public AppOpenAdCache consentManager;
     public ConnectivityManager connectivityManager;
     public ImageView logoImage;
     public TextView appNameText, appTipText;
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity {
      * Slides the view up 100 px while fading it in over 3000 ms; the listener reacts when the
      * animation ends.
      */
-    public static void slideFadeIn(View view, SplashAnimatorListener animatorListener) {
+    public static void slideFadeIn(View view, SplashAnimationListener animatorListener) {
         ObjectAnimator a1 =
                 ObjectAnimator.ofFloat(view, "translationY", 100, 0);
 
@@ -102,16 +102,16 @@ public class SplashActivity extends BaseActivity {
         window.setNavigationBarColor(getResources().getColor(R.color.white));
 
         logoImage.setVisibility(View.VISIBLE);
-        slideFadeIn(logoImage, new SplashAnimatorListener(this));
+        slideFadeIn(logoImage, new SplashAnimationListener(this));
 
         Context applicationContext = getApplicationContext();
         // Lazily creates the shared consent manager; this check is not synchronized, so it relies
         // on being called from the main thread.
-        if (ConsentManager.instance == null) {
-            ConsentManager.instance = new ConsentManager(applicationContext);
+        if (AppOpenAdCache.instance == null) {
+            AppOpenAdCache.instance = new AppOpenAdCache(applicationContext);
         }
-        ConsentManager consentManager = ConsentManager.instance;
-        adHelper = consentManager;
+        AppOpenAdCache consentManager = AppOpenAdCache.instance;
+        this.consentManager = consentManager;
         SimpleCallback consentCallback = new SimpleCallback(this);
 
         DebugSettingsBuilder debugSettingsBuilder = new DebugSettingsBuilder(this);
@@ -121,14 +121,14 @@ public class SplashActivity extends BaseActivity {
         paramsBuilder.debugSettings = debugSettings;
         ConsentParams params = new ConsentParams(paramsBuilder);
 
-        ((ConsentInfo) consentManager.consentInformation).requestUpdate(this, params,
+        ((ConsentInfo) consentManager.target).requestUpdate(this, params,
                 new ResultCallback(this, consentCallback), new SimpleCallback(consentCallback));
 
         // Uses the consent state saved from an earlier session, so ads can start without waiting
         // for the update requested above.
-        if (adHelper.canRequestAds() && !adsStarted.getAndSet(true)) {
+        if (consentManager.isAdReady() && !adsStarted.getAndSet(true)) {
             MobileAds.a(this);
-            ((MainApplication) getApplication()).openAdManager.load(this);
+            ((MainApplication) getApplication()).appOpenAdManager.loadAd(this);
         }
     }
 }

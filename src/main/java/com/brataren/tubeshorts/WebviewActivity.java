@@ -18,11 +18,11 @@ import compat.ResourceColors;
 import com.airbnb.lottie.LottieAnimationView;
 
 import support.BaseActivity;
-import support.ConnectivityReceiver;
+import receiver.ConnectivityReceiver;
 
-import web.PageWebViewClient;
+import app.webclient.PageWebViewClient;
 
-import helpers.WebviewActionListener;
+import app.ui.WebviewActivityClickListener;
 
 /**
  * Full-screen WebView for the ytlink page, with a retry view shown when the connection drops.
@@ -68,10 +68,10 @@ public class WebviewActivity extends BaseActivity {
 
 
         // Retry button click listener
-        retryLayout.setOnClickListener(new WebviewActionListener(this, 0));
+        retryLayout.setOnClickListener(new WebviewActivityClickListener(this, 0));
 
         // Back button click listener
-        backButton.setOnClickListener(new WebviewActionListener(this, 1));
+        backButton.setOnClickListener(new WebviewActivityClickListener(this, 1));
 
         // Enable JavaScript
         webView.getSettings().setLoadsImagesAutomatically(true);

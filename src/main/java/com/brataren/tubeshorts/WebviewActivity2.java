@@ -18,11 +18,11 @@ import compat.ResourceColors;
 import com.airbnb.lottie.LottieAnimationView;
 
 import support.BaseActivity;
-import support.ConnectivityReceiver;
+import receiver.ConnectivityReceiver;
 
-import web.PageWebViewClient;
+import app.webclient.PageWebViewClient;
 
-import helpers.Webview2ActionListener;
+import app.ui.WebviewActivity2ClickListener;
 
 import touch.TouchHandler;
 
@@ -72,10 +72,10 @@ public class WebviewActivity2 extends BaseActivity {
         backButton = findViewById(R.id.back2);
 
         // Retry button click listener
-        retryLayout.setOnClickListener(new Webview2ActionListener(this, 0));
+        retryLayout.setOnClickListener(new WebviewActivity2ClickListener(this, 0));
 
         // Back button click listener
-        backButton.setOnClickListener(new Webview2ActionListener(this, 1));
+        backButton.setOnClickListener(new WebviewActivity2ClickListener(this, 1));
 
         // Enable JavaScript
         webView.getSettings().setLoadsImagesAutomatically(true);

@@ -18,11 +18,11 @@ import compat.ResourceColors;
 import com.airbnb.lottie.LottieAnimationView;
 
 import support.BaseActivity;
-import support.ConnectivityReceiver;
+import receiver.ConnectivityReceiver;
 
-import web.PageWebViewClient;
+import app.webclient.PageWebViewClient;
 
-import helpers.Webview3ActionListener;
+import app.ui.WebviewActivity3ClickListener;
 
 /**
  * Full-screen WebView for the instalink page, with a retry view shown when the connection drops.
@@ -68,10 +68,10 @@ public class WebviewActivity3 extends BaseActivity {
         backButton = findViewById(R.id.back1);
 
         // Retry button click listener
-        retryLayout.setOnClickListener(new Webview3ActionListener(this, 0));
+        retryLayout.setOnClickListener(new WebviewActivity3ClickListener(this, 0));
 
         // Back button click listener
-        backButton.setOnClickListener(new Webview3ActionListener(this, 1));
+        backButton.setOnClickListener(new WebviewActivity3ClickListener(this, 1));
 
         // Enable JavaScript
         webView.getSettings().setLoadsImagesAutomatically(true);

@@ -12,21 +12,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b0.b_2;
+import compat.ResourceColors;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.k_2;
+import support.BaseActivity;
 
 import receiver.ConnectivityReceiver;
 
-import webclient.PageWebViewClient;
+import app.webclient.PageWebViewClient;
 
 /**
  * Full-screen WebView that loads the tiklink string resource, shows a Lottie loader and a
  * no-network layout, and hands navigation back to InstaActivity.
  */
-public class WebviewActivity4 extends k_2 {
+public class WebviewActivity4 extends BaseActivity {
     public WebView webView;
     public LottieAnimationView progressLoading;
     public ConnectivityReceiver connectivityReceiver;
@@ -39,7 +39,7 @@ public class WebviewActivity4 extends k_2 {
         setContentView(R.layout.activity_webview4);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        getWindow().setStatusBarColor(b_2.a(this, R.color.colorPrimary));
+        getWindow().setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         Toast.makeText(this,"Tap to Sounds On",Toast.LENGTH_LONG).show();

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import tasks.CompletionSource;
+import tasks.TaskSource;
 
 public final class l11 implements IBinder.DeathRecipient {
 
@@ -24,7 +24,7 @@ public final class l11 implements IBinder.DeathRecipient {
     this.a.b.c("%s : Binder has died.", object);
     for (k11 request : (ArrayList<k11>) this.a.d) {
       RemoteException remoteException = new RemoteException(String.valueOf(this.a.c).concat(" : Binder has died."));
-      CompletionSource source = request.o;
+      TaskSource source = request.o;
       // Requests without a completion source are dropped silently.
       if (source != null) {
         source.setException(remoteException);

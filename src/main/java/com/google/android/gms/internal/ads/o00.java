@@ -14,7 +14,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.View;
 
-import client.Flags;
+import adsclient.ClientFlags;
 import client.RemoteHandle;
 
 import concurrent.PendingResult;
@@ -41,7 +41,7 @@ import player.PlayerBuilder;
 import shared.Checks;
 
 import tasks.CompletionListener;
-import tasks.TaskState;
+import tasks.PlayTask;
 
 public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k80, ez, li0, lw0, r30, AdCallback, do0, du0, CompletionListener, fs0 {
 
@@ -155,7 +155,7 @@ public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k8
     }
 
     @Override
-    public final void h(TaskState task) {
+    public final void h(PlayTask task) {
         u01 future = (u01) this.p;
         if (task.canceled) {
             future.cancel(false);
@@ -303,7 +303,7 @@ public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k8
                     ((uu0)this.p).x = (ie0)result;
                     hi flag = mi.b3;
                     // The field is copied into the result only when the flag is on.
-                    if ((Boolean) Flags.INSTANCE.store.a(flag)) {
+                    if ((Boolean) ClientFlags.instance.values.a(flag)) {
                         ((ie0)result).s_2.a = ((uu0)this.p).s_2;
                     }
 
@@ -446,7 +446,7 @@ public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k8
             case 4: {
                 AdLog.info("Rejecting reference for JS Engine.");
                 hi flag = mi.Q6;
-                boolean failOnReject = (Boolean) Flags.INSTANCE.store.a(flag);
+                boolean failOnReject = (Boolean) ClientFlags.instance.values.a(flag);
                 ReferenceCallback callback = (mo) this.p;
                 // The flag chooses between failing the callback with an error and a plain reject.
                 if (failOnReject) {

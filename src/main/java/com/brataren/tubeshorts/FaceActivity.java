@@ -1,0 +1,19 @@
+package com.brataren.tubeshorts;
+
+import android.os.Bundle;
+
+import app.ui.WebviewLinkListener;
+
+import support.BaseActivity;
+
+/**
+ * Shows one button that opens the face web page.
+ */
+public class FaceActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_face);
+        findViewById(R.id.open).setOnClickListener(new WebviewLinkListener(this, 0));
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for AndroidX CoordinatorLayout (AndroidX is not linkable here, see BUILD.md): the
+ * members the first commit's layout params and listeners use.
+ */
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import app.layout.CoordinatorHierarchyListener;
+
+import java.util.Map;
+
+public class CoordinatorLayout extends ViewGroup {
+    /** The widget package, for bare behavior names. */
+    public static final String H = CoordinatorLayout.class.getPackage().getName();
+    /** The constructor signature of a behavior. */
+    public static final Class[] I = {Context.class, AttributeSet.class};
+    /** Per thread, behavior constructors by class name. */
+    public static final ThreadLocal<Map> J = new ThreadLocal<>();
+
+    /** The hierarchy listener the app set. */
+    public ViewGroup.OnHierarchyChangeListener E;
+    /** The last kind of change p was told of (-1 none yet). */
+    public int lastChange = -1;
+
+    public CoordinatorLayout(Context context) {
+        super(context);
+        super.setOnHierarchyChangeListener(new CoordinatorHierarchyListener(this));
+    }
+
+    @Override
+    public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener listener) {
+        E = listener;
+    }
+
+    /** Called when the children changed (0 pre-draw, 2 a child removed); records the kind. */
+    public void p(int type) {
+        lastChange = type;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

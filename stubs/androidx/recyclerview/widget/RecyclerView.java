@@ -1,0 +1,18 @@
+/*
+ * Stand-in for AndroidX RecyclerView (AndroidX is not linkable here, see BUILD.md); prefetch tasks
+ * only refer to it.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class RecyclerView extends ViewGroup {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an ads SDK internal (not served): an action. */
+package com.google.android.gms.internal.ads;
+
+public interface c60 {
+    void a();
+}

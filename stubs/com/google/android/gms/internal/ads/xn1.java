@@ -1,0 +1,5 @@
+/* Stand-in for an ads SDK internal (not served): a provider. */
+package com.google.android.gms.internal.ads;
+
+public interface xn1 extends ao1 {
+}

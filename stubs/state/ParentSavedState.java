@@ -1,0 +1,21 @@
+/*
+ * Stand-in for AndroidX's saved state base (AndroidX is not linkable here, see BUILD.md): holds
+ * the parent's state, read first from the parcel.
+ */
+package state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class ParentSavedState implements Parcelable {
+    public final Parcelable superState;
+
+    public ParentSavedState(Parcel parcel, ClassLoader classLoader) {
+        superState = parcel.readParcelable(classLoader);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Core's OnCompleteListener (its internals are held by no served package).
+ */
+package tasks;
+
+public interface CompletionListener {
+    void h(PlayTask task);
+}
