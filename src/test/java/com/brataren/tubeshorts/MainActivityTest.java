@@ -12,24 +12,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.ui.AppOpenAdCache;
 import app.ui.RewardedAdClickListener;
 import app.ui.SplashRetryTask;
 
 import com.google.android.gms.ads.MobileAds;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -38,21 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.BaseAlertDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTest {
     private MainActivity home;
-
-    @Before
-    public void reset() {
-        // The app starts anew, with nothing cached from an earlier test.
-        AppOpenAdCache.instance = null;
-        MobileAds.started = false;
-        ((MainApplication) RuntimeEnvironment.getApplication()).onCreate();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private MainActivity start() {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -26,35 +25,18 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.mx0;
 import com.google.android.gms.internal.ads.qe;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
+public class SplashActivityTest extends AppTest {
     private SplashActivity splash;
-
-    @Before
-    public void reset() {
-        // The app starts anew, with nothing cached from an earlier test.
-        AppOpenAdCache.instance = null;
-        MobileAds.started = false;
-        ((MainApplication) RuntimeEnvironment.getApplication()).onCreate();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private SplashActivity start() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
