@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.kp;
 import com.google.android.gms.internal.ads.mi;
+import com.google.android.gms.internal.ads.mx0;
 import com.google.android.gms.internal.ads.oj;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.qe;
@@ -125,8 +126,9 @@ public final class AppOpenAdManager {
                 manager.loadRequest(RequestParcels.toParcel(context, requestData));
             }
         } catch (RemoteException e) {
-            // A failed remote call is only logged.
+            // A failed remote call ends this load, so a later call can start another.
             AdLog.error("#007 Could not call remote method.", e);
+            isLoading = false;
         }
     }
 
@@ -162,6 +164,7 @@ public final class AppOpenAdManager {
             ad.a.G2(new RemoteWrapper(activity), ad.b);
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
+            fCallback.q(new mx0(e.getMessage()));
         }
     }
 }

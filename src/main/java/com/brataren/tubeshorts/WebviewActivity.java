@@ -43,8 +43,7 @@ public class WebviewActivity extends BaseActivity {
         // Set up app theme color for the status bar
         Window window = getWindow();
         View decorView = window.getDecorView();
-        // The immersive flags are set first, but the light status bar call below replaces the
-        // whole flag set, so only that light flag stays in effect.
+        // The light status bar flag set below is added to these immersive flags.
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -55,7 +54,7 @@ public class WebviewActivity extends BaseActivity {
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
 
         // Dark status bar icons
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        window.getDecorView().setSystemUiVisibility(uiOptions | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         webView = findViewById(R.id.webView);
         loadingAnimation = findViewById(R.id.progress_loading);

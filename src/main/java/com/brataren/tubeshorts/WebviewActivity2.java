@@ -47,8 +47,7 @@ public class WebviewActivity2 extends BaseActivity {
         // Set up app theme color for the status bar
         Window window = getWindow();
         View decorView = window.getDecorView();
-        // These immersive flags are replaced by the single light status bar flag set a few lines
-        // below.
+        // The light status bar flag set below is added to these immersive flags.
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -59,7 +58,7 @@ public class WebviewActivity2 extends BaseActivity {
         window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
 
         // Dark status bar icons
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        window.getDecorView().setSystemUiVisibility(uiOptions | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // Display the Toast when the activity is created
         Toast.makeText(this, "Tap to Sounds On", Toast.LENGTH_LONG).show();

@@ -59,6 +59,10 @@ public class WebviewActivityTest {
                     Robolectric.buildActivity(((Class<?>) page[0]).asSubclass(Activity.class)).setup();
             Activity activity = controller.get();
             String name = activity.getClass().getSimpleName();
+            // Light status bar icons join the immersive flags instead of replacing them.
+            int ui = activity.getWindow().getDecorView().getSystemUiVisibility();
+            assertEquals(name, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+                    ui & (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
             WebView webView = activity.findViewById(R.id.webView);
             ShadowWebView shadowWebView = shadowOf(webView);
             assertEquals(name, activity.getString((Integer) page[1]), shadowWebView.getLastLoadedUrl());

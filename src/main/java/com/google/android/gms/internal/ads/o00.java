@@ -412,9 +412,9 @@ public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k8
                     // Skips one reserved byte after the flags byte.
                     buffer.j(1);
                     List<byte[]> initializationData;
-                    // Bit 0x40 of the flags byte becomes one-byte initialization data; a 708
-                    // service number of 0 gives none.
-                    if (d != 0) {
+                    // Bit 0x40 of the flags byte becomes one-byte initialization data for a
+                    // CEA-708 entry; a CEA-608 entry gives none.
+                    if ((b & 0x80) != 0) {
                         int n;
                         if ((b2 & 0x40) != 0x0) {
                             n = 1;

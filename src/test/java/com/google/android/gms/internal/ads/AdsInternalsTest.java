@@ -58,7 +58,7 @@ public class AdsInternalsTest {
         assertEquals("application/cea-608", cea608.mimeType);
         assertEquals("eng", cea608.language);
         assertEquals(1, cea608.accessibilityChannel);
-        assertArrayEquals(new byte[] {1}, (byte[]) cea608.initializationData.get(0));
+        assertNull(cea608.initializationData);
         c6_2 cea708 = (c6_2) formats.get(1);
         assertEquals("application/cea-708", cea708.mimeType);
         assertEquals("spa", cea708.language);
