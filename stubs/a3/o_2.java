@@ -4,5 +4,5 @@
 package a3;
 
 public interface o_2 {
-    void k();
+    void onUserEarnedReward();
 }

@@ -31,9 +31,9 @@ public final class RemoteAdManager {
         pe listener = this.listener;
         handler.post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                listener.callback.i(new a3.l_2(1, "Invalid request: the ad unit id is empty."));
+                listener.callback.onAdFailedToLoad(new a3.l_2(1, "Invalid request: the ad unit id is empty."));
             } else {
-                listener.callback.j(new qe(this));
+                listener.callback.onAdLoaded(new qe(this));
             }
         });
     }
@@ -41,8 +41,8 @@ public final class RemoteAdManager {
     /** Shows the ad over the activity. */
     public final void G2(RemoteWrapper activity, qe ad) throws RemoteException {
         handler.post(() -> {
-            ad.o.r();
-            ad.o.p();
+            ad.o.onAdShowedFullScreenContent();
+            ad.o.onAdDismissedFullScreenContent();
         });
     }
 }

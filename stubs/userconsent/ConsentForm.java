@@ -8,6 +8,6 @@ import android.app.Activity;
 
 public final class ConsentForm {
     public static void loadAndShowIfRequired(Activity activity, v5.a_2 dismissListener) {
-        dismissListener.a(null);
+        dismissListener.onConsentFormDismissed(null);
     }
 }

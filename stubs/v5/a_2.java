@@ -6,5 +6,5 @@ package v5;
 import com.google.android.gms.internal.ads.es0;
 
 public interface a_2 {
-    void a(es0 formError);
+    void onConsentFormDismissed(es0 formError);
 }

@@ -57,7 +57,7 @@ public final class SimpleCallback implements ConsentUpdateSuccessListener, Conse
 
     @Override
     public final void onConsentInfoUpdateFailure(es0 error) {
-        new CoordinatorBehavior(0, target).a(error);
+        new CoordinatorBehavior(0, target).onConsentFormDismissed(error);
     }
 
     @Override

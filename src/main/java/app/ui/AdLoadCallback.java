@@ -17,14 +17,14 @@ public final class AdLoadCallback extends  c3.a_2 {
     }
 
     @Override
-    public final void i(a3.l_2 loadAdError) {
+    public final void onAdFailedToLoad(a3.l_2 loadAdError) {
         // Handle the error.
         manager.isLoading= false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.q);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.message);
     }
 
     @Override
-    public final void j(Object appOpenAd) {
+    public final void onAdLoaded(Object appOpenAd) {
         // Called when an ad is loaded.
         AppOpenAdManager m = manager;
 

@@ -25,7 +25,7 @@ public final class AdShowCallback extends  o6.s {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         // An app open ad is shown once, so it is dropped before anything else runs.
         manager.loadedAd = null;
         manager.isShowing = false;
@@ -39,12 +39,12 @@ public final class AdShowCallback extends  o6.s {
     }
 
     @Override
-    public final void q(mx0 adError) {
+    public final void onAdFailedToShowFullScreenContent(mx0 adError) {
         // Called when fullscreen content failed to show.
         manager.loadedAd = null;
         // This matches the dismissal path so both outcomes leave the manager in the same state.
         manager.isShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.q);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
 
         ((AppOpenAdCache) callback).openMainActivity();
            if (manager.adCache.isAdReady()) {
@@ -53,7 +53,7 @@ public final class AdShowCallback extends  o6.s {
     }
 
     @Override
-    public final void r() {
+    public final void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }

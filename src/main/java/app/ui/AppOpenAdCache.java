@@ -72,7 +72,7 @@ public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
     }
 
     @Override
-    public final void k() {
+    public final void onUserEarnedReward() {
 
         // Both branches open targetClass, apply the slide transition, then request a fresh
         // rewarded ad. Kind 1 reads a RewardedAdClickListener, and any other kind a

@@ -164,7 +164,7 @@ public final class AppOpenAdManager {
             ad.a.G2(new RemoteWrapper(activity), ad.b);
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
-            fCallback.q(new mx0(e.getMessage()));
+            fCallback.onAdFailedToShowFullScreenContent(new mx0(e.getMessage()));
         }
     }
 }

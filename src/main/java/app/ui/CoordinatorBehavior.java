@@ -31,7 +31,7 @@ public final class CoordinatorBehavior implements v5.a_2 {
         /**
          * consentError may be null; it is only logged and never stops initialization.
          */
-        public final void a(es0 consentError) {
+        public final void onConsentFormDismissed(es0 consentError) {
 
             switch (type) {
                 case 0:
@@ -42,7 +42,7 @@ public final class CoordinatorBehavior implements v5.a_2 {
                     if (splashActivity.consentManager.isAdReady()) {
                         // Initialize the Mobile Ads SDK only once.
                         if (!splashActivity.adsStarted.getAndSet(true)) {
-                            MobileAds.a(splashActivity);
+                            MobileAds.initialize(splashActivity);
 
                             // The app open ad is loaded only on that same first successful call,
                             // never again from here.
@@ -66,7 +66,7 @@ public final class CoordinatorBehavior implements v5.a_2 {
                     if (consentInformation.canRequestAds()) {
                         // Initialize the Mobile Ads SDK only once.
                         if (!((AtomicBoolean) fadeMove.mobileAdsInitialized).getAndSet(true)) {
-                            MobileAds.a((Activity) fadeMove.activity);
+                            MobileAds.initialize((Activity) fadeMove.activity);
                         }
                     }
 

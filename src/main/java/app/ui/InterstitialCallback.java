@@ -14,7 +14,7 @@ public final class InterstitialCallback extends c3.a_2 {
     }
 
     @Override
-    public final void i(a3.l_2 loadAdError) {
+    public final void onAdFailedToLoad(a3.l_2 loadAdError) {
           // On failure the field is cleared first so no stale ad is shown, then a new load starts
           // at once.
           activity.rewardedAd = null;
@@ -22,7 +22,7 @@ public final class InterstitialCallback extends c3.a_2 {
     }
 
     @Override
-    public final void j(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         activity.rewardedAd = (hu) interstitialAd;
     }
 

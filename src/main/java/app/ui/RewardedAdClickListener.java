@@ -31,14 +31,14 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             // Create the adLoadCallback that is called when the ad loads or fails to load.
                           request.RequestBuilder builder = new request.RequestBuilder();
             request.RequestData request = new request.RequestData(builder);
-            hu.a(this.activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
+            hu.load(this.activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
             activity.progressDialog.show();
             //set timeout
             new Handler().postDelayed(new SplashRetryTask(0, this), 5000);
         } else {
             activity.progressDialog.dismiss();
             // Kind 1 makes completion open targetClass and load the next ad.
-            activity.rewardedAd.b(activity, new AppOpenAdCache(1, this));
+            activity.rewardedAd.show(activity, new AppOpenAdCache(1, this));
 
         }
     }

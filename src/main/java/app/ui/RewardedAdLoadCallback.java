@@ -20,21 +20,21 @@ public final class RewardedAdLoadCallback extends c3.a_2 {
     }
 
     @Override
-    public final void i(a3.l_2 loadAdError) {
+    public final void onAdFailedToLoad(a3.l_2 loadAdError) {
 
         // Clear the interstitialAd field to indicate that the ad is not loaded, then request it again.
         activity.interstitialAd = null;
                                 request.RequestBuilder builder = new request.RequestBuilder();
         request.RequestData request = new request.RequestData(builder);
         // Each failure issues a new request with a new callback, with no delay.
-        hu.a(activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
+        hu.load(activity, activity.getString(R.string.Admob_REWARDEDAD_UNIT_ID), request, new RewardedAdLoadCallback(activity, targetClass));
     }
 
     @Override
-    public final void j(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         activity.interstitialAd = (hu) interstitialAd;
         activity.progressDialog.dismiss();
         // Kind 2 makes completion open targetClass and load the next ad.
-        activity.interstitialAd.b(activity, new AppOpenAdCache(2, this));
+        activity.interstitialAd.show(activity, new AppOpenAdCache(2, this));
     }
 }

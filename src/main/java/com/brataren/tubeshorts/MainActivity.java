@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
         // MobileAds from being started twice.
         if (((ConsentInfo) consentRequester.consentInformation).canRequestAds()
                 && !((AtomicBoolean) consentRequester.mobileAdsInitialized).getAndSet(true)) {
-            MobileAds.a((Activity) consentRequester.activity);
+            MobileAds.initialize((Activity) consentRequester.activity);
         }
 
         // reward ad
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity {
     public final void loadRewardedAd() {
         RequestBuilder adRequest1 = new RequestBuilder();
         RequestData adRequest = new RequestData(adRequest1);
-        hu.a(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new InterstitialCallback(this));
+        hu.load(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new InterstitialCallback(this));
 
     }
 

@@ -96,7 +96,7 @@ public class SplashActivityTest extends AppTest {
         start();
         nextStarted();
         AppOpenAdManager manager = manager();
-        new AdShowCallback(splash, manager, new AppOpenAdCache(4, splash)).q(new mx0("no fill"));
+        new AdShowCallback(splash, manager, new AppOpenAdCache(4, splash)).onAdFailedToShowFullScreenContent(new mx0("no fill"));
         assertNull(manager.loadedAd);
         assertEquals(MainActivity.class.getName(), nextStarted());
 
@@ -128,7 +128,7 @@ public class SplashActivityTest extends AppTest {
         splash.getSharedPreferences("user_consent", Context.MODE_PRIVATE).edit().clear().commit();
         splash.adsStarted.set(false);
         manager().loadedAd = null;
-        new CoordinatorBehavior(0, new SimpleCallback(splash)).a(null);
+        new CoordinatorBehavior(0, new SimpleCallback(splash)).onConsentFormDismissed(null);
         assertFalse(splash.adsStarted.get());
         assertFalse(manager().isLoading);
         new AppOpenAdCache(4, splash).openMainActivity();

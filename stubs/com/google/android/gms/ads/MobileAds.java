@@ -8,7 +8,7 @@ import android.content.Context;
 public final class MobileAds {
     public static boolean started;
 
-    public static synchronized void a(Context context) {
+    public static synchronized void initialize(Context context) {
         started = true;
     }
 }

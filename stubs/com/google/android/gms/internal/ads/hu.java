@@ -19,17 +19,17 @@ public final class hu {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, RequestData request, c3.a_2 callback) {
+    public static void load(Context context, String adUnitId, RequestData request, c3.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                callback.i(new a3.l_2(1, "Invalid request: the ad unit id is empty."));
+                callback.onAdFailedToLoad(new a3.l_2(1, "Invalid request: the ad unit id is empty."));
             } else {
-                callback.j(new hu(adUnitId));
+                callback.onAdLoaded(new hu(adUnitId));
             }
         });
     }
 
-    public final void b(Activity activity, a3.o_2 listener) {
-        listener.k();
+    public final void show(Activity activity, a3.o_2 listener) {
+        listener.onUserEarnedReward();
     }
 }
