@@ -2,7 +2,7 @@ package callbacks;
 
 import android.app.Activity;
 
-import app.ui.CoordinatorBehavior;
+import app.ui.ConsentFormDismissListener;
 
 import com.brataren.tubeshorts.MainActivity;
 import com.brataren.tubeshorts.SplashActivity;
@@ -52,12 +52,12 @@ public final class SimpleCallback implements ConsentUpdateSuccessListener, Conse
     @Override
     public final void onConsentInfoUpdateSuccess() {
         ConsentRequester requester = (ConsentRequester) target;
-        ConsentForm.loadAndShowIfRequired((Activity) requester.activity, new CoordinatorBehavior(1, requester));
+        ConsentForm.loadAndShowIfRequired((Activity) requester.activity, new ConsentFormDismissListener(1, requester));
     }
 
     @Override
     public final void onConsentInfoUpdateFailure(es0 error) {
-        new CoordinatorBehavior(0, target).onConsentFormDismissed(error);
+        new ConsentFormDismissListener(0, target).onConsentFormDismissed(error);
     }
 
     @Override

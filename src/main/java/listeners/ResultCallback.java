@@ -2,7 +2,7 @@ package listeners;
 
 import android.app.Activity;
 
-import app.ui.CoordinatorBehavior;
+import app.ui.ConsentFormDismissListener;
 
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -40,7 +40,7 @@ public final class ResultCallback implements ConsentUpdateSuccessListener, Succe
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        ConsentForm.loadAndShowIfRequired(activity, new CoordinatorBehavior(0, target));
+        ConsentForm.loadAndShowIfRequired(activity, new ConsentFormDismissListener(0, target));
     }
 
     @Override

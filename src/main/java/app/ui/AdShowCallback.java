@@ -33,7 +33,7 @@ public final class AdShowCallback extends  o6.s {
 
         ((AppOpenAdCache) callback).openMainActivity();
                                     // Preloads the next ad only when consent permits ads.
-                                    if (manager.adCache.isAdReady()) {
+                                    if (manager.consentManager.canRequestAds()) {
                                         manager.loadAd(activity);
                                     }
     }
@@ -47,7 +47,7 @@ public final class AdShowCallback extends  o6.s {
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
 
         ((AppOpenAdCache) callback).openMainActivity();
-           if (manager.adCache.isAdReady()) {
+           if (manager.consentManager.canRequestAds()) {
             manager.loadAd(activity);
                                     }
     }

@@ -12,7 +12,7 @@ import userconsent.ConsentInfo;
 import userconsent.LazyProvider;
 
 /**
- * kind picks the target. 0 holds a u0_2, 1 a RewardedAdClickListener, 2 a RewardedAdLoadCallback,
+ * kind picks the target. 0 holds a ConsentInfo, 1 a RewardedAdClickListener, 2 a RewardedAdLoadCallback,
  * 3 makes openMainActivity do nothing, and others hold a SplashActivity.
  */
 public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
@@ -36,7 +36,7 @@ public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
     /**
      * Valid only on kind 0 instances; any other target fails the cast.
      */
-    public final boolean isAdReady() {
+    public final boolean canRequestAds() {
         return ((ConsentInfo) target).canRequestAds();
     }
 
@@ -57,7 +57,7 @@ public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
 
                 // If consent is not ready, the splash stays open; this call does not move the user
                 // on.
-                if (splashActivity.consentManager.isAdReady()) {
+                if (splashActivity.consentManager.canRequestAds()) {
                     Intent i = new Intent(splashActivity, MainActivity.class);
                     splashActivity.startActivity(i);
                     // Set the transition override so it only applies to this specific transition.

@@ -40,7 +40,7 @@ public final class AppOpenAdManager {
 
     public final MainApplication application;
 
-    public final AppOpenAdCache adCache;
+    public final AppOpenAdCache consentManager;
 
     public qe loadedAd = null;
     public boolean isLoading = false;
@@ -59,7 +59,7 @@ public final class AppOpenAdManager {
         if (AppOpenAdCache.instance == null) {
             AppOpenAdCache.instance = new AppOpenAdCache(context);
         }
-        this.adCache = AppOpenAdCache.instance;
+        this.consentManager = AppOpenAdCache.instance;
     }
 
     /**
@@ -134,9 +134,9 @@ public final class AppOpenAdManager {
 
     /** Shows the loaded ad.
      * @param activity      required Activity reference to show the Ad on
-     * @param refCache      notified when no ad is ready and passed to the show callback
+     * @param completeListener      notified when no ad is ready and passed to the show callback
      */
-    public final void showAd(Activity activity, AppOpenAdCache refCache) {
+    public final void showAd(Activity activity, AppOpenAdCache completeListener) {
         // A second showAd while one ad is on screen does nothing.
         if (isShowing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
@@ -146,8 +146,8 @@ public final class AppOpenAdManager {
         if (!isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 // The caller is told first, so it can move on without waiting for the new load.
-                refCache.openMainActivity();
-            if (adCache.isAdReady()) {
+                completeListener.openMainActivity();
+            if (consentManager.canRequestAds()) {
                 Context context = this.application.context;
                 loadAd(context);
             }
@@ -155,16 +155,16 @@ public final class AppOpenAdManager {
         }
         Log.d("AppOpenAdManager", "Will show ad.");
         qe ad = loadedAd;
-        AdShowCallback fCallback     = new AdShowCallback(activity, this, refCache);
+        AdShowCallback showCallback     = new AdShowCallback(activity, this, completeListener);
         // The callback is attached before the show call so that show events reach it.
-        ad.b.o = fCallback;
+        ad.b.o = showCallback;
         // Set before the remote call, so a repeat showAd during the call is ignored.
         isShowing = true;
         try {
             ad.a.G2(new RemoteWrapper(activity), ad.b);
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
-            fCallback.onAdFailedToShowFullScreenContent(new mx0(e.getMessage()));
+            showCallback.onAdFailedToShowFullScreenContent(new mx0(e.getMessage()));
         }
     }
 }

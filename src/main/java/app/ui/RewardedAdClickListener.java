@@ -26,7 +26,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         // The dialog closes first in both branches.
         dialog.dismiss();
         // With no cached ad, one is loaded behind the progress dialog. A 5000 ms timeout opens
-        // targetClass if interstitialAd is still null.
+        // targetClass if onDemandRewardedAd is still null.
         if (activity.rewardedAd == null) {
             // Create the adLoadCallback that is called when the ad loads or fails to load.
                           request.RequestBuilder builder = new request.RequestBuilder();

@@ -5,7 +5,7 @@ import com.brataren.tubeshorts.MainActivity;
 import com.brataren.tubeshorts.R;
 
 /**
- * Shows a rewarded ad as soon as it loads, keeping it in activity.interstitialAd.
+ * Shows a rewarded ad as soon as it loads, keeping it in activity.onDemandRewardedAd.
  */
 public final class RewardedAdLoadCallback extends c3.a_2 {
 
@@ -22,8 +22,8 @@ public final class RewardedAdLoadCallback extends c3.a_2 {
     @Override
     public final void onAdFailedToLoad(a3.l_2 loadAdError) {
 
-        // Clear the interstitialAd field to indicate that the ad is not loaded, then request it again.
-        activity.interstitialAd = null;
+        // Clear the onDemandRewardedAd field to indicate that the ad is not loaded, then request it again.
+        activity.onDemandRewardedAd = null;
                                 request.RequestBuilder builder = new request.RequestBuilder();
         request.RequestData request = new request.RequestData(builder);
         // Each failure issues a new request with a new callback, with no delay.
@@ -31,10 +31,10 @@ public final class RewardedAdLoadCallback extends c3.a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        activity.interstitialAd = (hu) interstitialAd;
+    public final void onAdLoaded(Object ad) {
+        activity.onDemandRewardedAd = (hu) ad;
         activity.progressDialog.dismiss();
         // Kind 2 makes completion open targetClass and load the next ad.
-        activity.interstitialAd.show(activity, new AppOpenAdCache(2, this));
+        activity.onDemandRewardedAd.show(activity, new AppOpenAdCache(2, this));
     }
 }

@@ -29,7 +29,7 @@ public final class SplashRetryTask implements Runnable {
                 RewardedAdClickListener rewardedAdClickListener = (RewardedAdClickListener) target;
                 // If the ad loaded within the timeout, the load callback has already shown it and
                 // this does nothing. Otherwise the user goes straight to targetClass.
-                if (rewardedAdClickListener.activity.interstitialAd == null) {
+                if (rewardedAdClickListener.activity.onDemandRewardedAd == null) {
                     rewardedAdClickListener.activity.progressDialog.dismiss();
                     rewardedAdClickListener.activity.startActivity(new Intent(rewardedAdClickListener.activity, rewardedAdClickListener.targetClass));
                     rewardedAdClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

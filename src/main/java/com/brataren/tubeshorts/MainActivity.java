@@ -79,7 +79,7 @@ import callbacks.SimpleCallback;
 
 import app.ui.RatingDialogListener;
 import app.ui.MenuClickListener;
-import app.ui.InterstitialCallback;
+import app.ui.RewardedAdPreloadCallback;
 import app.ui.RewardedAdClickListener;
 
 import request.RequestBuilder;
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
     public SharedPreferences prefs;
     public PlayCoreCallback reviewManager;
     public hu rewardedAd;
-    public hu interstitialAd;
+    public hu onDemandRewardedAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity {
     public final void loadRewardedAd() {
         RequestBuilder adRequest1 = new RequestBuilder();
         RequestData adRequest = new RequestData(adRequest1);
-        hu.load(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new InterstitialCallback(this));
+        hu.load(this, getString(R.string.Admob_REWARDEDAD_UNIT_ID), adRequest, new RewardedAdPreloadCallback(this));
 
     }
 

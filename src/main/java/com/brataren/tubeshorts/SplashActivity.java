@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity {
 
         // Uses the consent state saved from an earlier session, so ads can start without waiting
         // for the update requested above.
-        if (consentManager.isAdReady() && !adsStarted.getAndSet(true)) {
+        if (consentManager.canRequestAds() && !adsStarted.getAndSet(true)) {
             MobileAds.initialize(this);
             ((MainApplication) getApplication()).appOpenAdManager.loadAd(this);
         }

@@ -133,7 +133,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(home.progressDialog.isShowing());
         idle(100);
         assertFalse(home.progressDialog.isShowing());
-        assertNotNull(home.interstitialAd);
+        assertNotNull(home.onDemandRewardedAd);
         assertEquals(InstaActivity.class.getName(), nextClass(home));
         idle(5000);
         assertNull(nextClass(home));
@@ -142,7 +142,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(WebviewActivity3.class.getName(), nextClass(insta));
 
         // The 5-second timeout opens the page when no ad has arrived.
-        home.interstitialAd = null;
+        home.onDemandRewardedAd = null;
         dialog = watchAdDialog(R.id.tik);
         new SplashRetryTask(0, new RewardedAdClickListener(home, dialog, TikActivity.class)).run();
         assertEquals(TikActivity.class.getName(), nextClass(home));

@@ -17,7 +17,7 @@ import android.view.View;
 import app.ui.AdShowCallback;
 import app.ui.AppOpenAdCache;
 import app.ui.AppOpenAdManager;
-import app.ui.CoordinatorBehavior;
+import app.ui.ConsentFormDismissListener;
 
 import callbacks.SimpleCallback;
 
@@ -69,7 +69,7 @@ public class SplashActivityTest extends AppTest {
     @Test
     public void consentUpdateStartsAdsAndLoadsTheAppOpenAd() {
         start();
-        assertTrue(splash.consentManager.isAdReady());
+        assertTrue(splash.consentManager.canRequestAds());
         assertTrue(splash.adsStarted.get());
         assertTrue(MobileAds.started);
         assertTrue(manager().isAdAvailable());
@@ -128,7 +128,7 @@ public class SplashActivityTest extends AppTest {
         splash.getSharedPreferences("user_consent", Context.MODE_PRIVATE).edit().clear().commit();
         splash.adsStarted.set(false);
         manager().loadedAd = null;
-        new CoordinatorBehavior(0, new SimpleCallback(splash)).onConsentFormDismissed(null);
+        new ConsentFormDismissListener(0, new SimpleCallback(splash)).onConsentFormDismissed(null);
         assertFalse(splash.adsStarted.get());
         assertFalse(manager().isLoading);
         new AppOpenAdCache(4, splash).openMainActivity();

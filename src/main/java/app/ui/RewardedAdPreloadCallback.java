@@ -6,9 +6,9 @@ import com.brataren.tubeshorts.MainActivity;
 /**
  * Stores a loaded ad in activity.rewardedAd.
  */
-public final class InterstitialCallback extends c3.a_2 {
+public final class RewardedAdPreloadCallback extends c3.a_2 {
     public final MainActivity activity;
-    public InterstitialCallback(MainActivity activity){
+    public RewardedAdPreloadCallback(MainActivity activity){
         super();
         this.activity = activity;
     }
@@ -22,8 +22,8 @@ public final class InterstitialCallback extends c3.a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        activity.rewardedAd = (hu) interstitialAd;
+    public final void onAdLoaded(Object ad) {
+        activity.rewardedAd = (hu) ad;
     }
 
 }

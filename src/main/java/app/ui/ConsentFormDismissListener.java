@@ -15,15 +15,16 @@ import consent.ConsentRequester;
 import userconsent.ConsentInfo;
 
 /**
- * type 0 expects a q0.c_2 whose o is a SplashActivity. Any other type expects a d.d_2 whose p, q
- * and r hold an Activity, a u0_2 and an AtomicBoolean.
+ * type 0 expects a SimpleCallback whose target is a SplashActivity. Any other type expects a
+ * ConsentRequester whose activity, consentInformation and mobileAdsInitialized hold an Activity, a
+ * ConsentInfo and an AtomicBoolean.
  */
-public final class CoordinatorBehavior implements v5.a_2 {
+public final class ConsentFormDismissListener implements v5.a_2 {
 
         public final Object target;
         public final int type;
 
-        public CoordinatorBehavior(int type, Object target) {
+        public ConsentFormDismissListener(int type, Object target) {
             this.type = type;
             this.target = target;
         }
@@ -39,7 +40,7 @@ public final class CoordinatorBehavior implements v5.a_2 {
 
                     // Nothing starts until consent allows ads; a later callback can still start
                     // it.
-                    if (splashActivity.consentManager.isAdReady()) {
+                    if (splashActivity.consentManager.canRequestAds()) {
                         // Initialize the Mobile Ads SDK only once.
                         if (!splashActivity.adsStarted.getAndSet(true)) {
                             MobileAds.initialize(splashActivity);
@@ -55,18 +56,18 @@ public final class CoordinatorBehavior implements v5.a_2 {
 
                     break;
                 default:
-                    ConsentRequester fadeMove = (ConsentRequester) target;
+                    ConsentRequester consentRequester = (ConsentRequester) target;
                     // An error is only logged, and setup still proceeds if the consent info allows
                     // it.
                     if (consentError != null) {
                         Log.w("FadeMove", String.format("%s: %s", consentError.p, consentError.q));
                     }
 
-                    ConsentInfo consentInformation = (ConsentInfo) fadeMove.consentInformation;
+                    ConsentInfo consentInformation = (ConsentInfo) consentRequester.consentInformation;
                     if (consentInformation.canRequestAds()) {
                         // Initialize the Mobile Ads SDK only once.
-                        if (!((AtomicBoolean) fadeMove.mobileAdsInitialized).getAndSet(true)) {
-                            MobileAds.initialize((Activity) fadeMove.activity);
+                        if (!((AtomicBoolean) consentRequester.mobileAdsInitialized).getAndSet(true)) {
+                            MobileAds.initialize((Activity) consentRequester.activity);
                         }
                     }
 
