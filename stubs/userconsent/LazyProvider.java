@@ -13,7 +13,7 @@ public final class LazyProvider {
         this.context = context;
     }
 
-    public final synchronized Object get() {
+    public final synchronized ConsentInfo get() {
         if (instance == null) {
             instance = new ConsentInfo(context);
         }

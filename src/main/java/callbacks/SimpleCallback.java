@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.app.Activity;
-
 import app.ui.ConsentFormDismissListener;
 
 import com.brataren.tubeshorts.MainActivity;
@@ -52,7 +50,7 @@ public final class SimpleCallback implements ConsentUpdateSuccessListener, Conse
     @Override
     public final void onConsentInfoUpdateSuccess() {
         ConsentRequester requester = (ConsentRequester) target;
-        ConsentForm.loadAndShowIfRequired((Activity) requester.activity, new ConsentFormDismissListener(1, requester));
+        ConsentForm.loadAndShowIfRequired(requester.activity, new ConsentFormDismissListener(1, requester));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AdShowCallback extends  o6.s {
 
     public final AdCompleteListener callback;
 
-    public AdShowCallback(Activity activity, AppOpenAdManager manager,  AppOpenAdCache callback) {
+    public AdShowCallback(Activity activity, AppOpenAdManager manager, AdCompleteListener callback) {
 
         super();
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class AdShowCallback extends  o6.s {
         manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
 
-        ((AppOpenAdCache) callback).openMainActivity();
+        callback.openMainActivity();
                                     // Preloads the next ad only when consent permits ads.
                                     if (manager.consentManager.canRequestAds()) {
                                         manager.loadAd(activity);
@@ -46,7 +46,7 @@ public final class AdShowCallback extends  o6.s {
         manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
 
-        ((AppOpenAdCache) callback).openMainActivity();
+        callback.openMainActivity();
            if (manager.consentManager.canRequestAds()) {
             manager.loadAd(activity);
                                     }

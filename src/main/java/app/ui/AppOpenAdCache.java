@@ -9,7 +9,6 @@ import com.brataren.tubeshorts.SplashActivity;
 
 import userconsent.ConsentComponent;
 import userconsent.ConsentInfo;
-import userconsent.LazyProvider;
 
 /**
  * kind picks the target. 0 holds a ConsentInfo, 1 a RewardedAdClickListener, 2 a RewardedAdLoadCallback,
@@ -30,7 +29,7 @@ public final class AppOpenAdCache  implements a3.o_2, AdCompleteListener {
 
     public AppOpenAdCache(Context context) {
          this.kind = 0;
-         this.target = (ConsentInfo) ((LazyProvider) ConsentComponent.from(context).consentInfoProvider).get();
+         this.target = ConsentComponent.from(context).consentInfoProvider.get();
     }
 
     /**

@@ -1,14 +1,11 @@
 package app.ui;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.es0;
 import com.brataren.tubeshorts.MainApplication;
 import com.brataren.tubeshorts.SplashActivity;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import callbacks.SimpleCallback;
 import consent.ConsentRequester;
@@ -63,11 +60,11 @@ public final class ConsentFormDismissListener implements v5.a_2 {
                         Log.w("FadeMove", String.format("%s: %s", consentError.p, consentError.q));
                     }
 
-                    ConsentInfo consentInformation = (ConsentInfo) consentRequester.consentInformation;
+                    ConsentInfo consentInformation = consentRequester.consentInformation;
                     if (consentInformation.canRequestAds()) {
                         // Initialize the Mobile Ads SDK only once.
-                        if (!((AtomicBoolean) consentRequester.mobileAdsInitialized).getAndSet(true)) {
-                            MobileAds.initialize((Activity) consentRequester.activity);
+                        if (!consentRequester.mobileAdsInitialized.getAndSet(true)) {
+                            MobileAds.initialize(consentRequester.activity);
                         }
                     }
 

@@ -29,11 +29,9 @@ public final class NavClickListener implements View.OnClickListener {
             }
             default:
             {
-                WebviewActivity4 activity = this.activity;
                 activity.startActivity(new Intent(activity, MainActivity.class));
-                WebviewActivity4 activity2 = this.activity;
                 // The transition override must follow startActivity to apply to that launch.
-                activity2.overridePendingTransition(android.R.anim.slide_in_left,
+                activity.overridePendingTransition(android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right);
             }
         }

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.brataren.tubeshorts.MainApplication;
@@ -48,7 +47,7 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
         case 2:
         {
             SplashActivity activity = (SplashActivity) target;
-            activity.appNameText   .setVisibility(View.VISIBLE);
+            activity.appNameText.setVisibility(View.VISIBLE);
             // The next step holds this listener, so the activity stays reachable one hop away.
             SplashActivity.slideFadeIn(activity.appNameText, new SplashAnimationListener
                     (this, 0));
@@ -58,22 +57,18 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
         {
             // In kind 1 the target is the kind 2 listener, whose target is the activity.
             SplashAnimationListener that = (SplashAnimationListener) target;
-            SplashActivity activity = (SplashActivity) that.target       ;
-            activity.appTipText    .setVisibility(View.VISIBLE);
-            activity = (SplashActivity) that.target       ;
-            TextView tipText = activity.appTipText;
-            SplashAnimationListener interceptor = new SplashAnimationListener(this);
-            SplashActivity.slideFadeIn(tipText, interceptor);
+            SplashActivity activity = (SplashActivity) that.target;
+            activity.appTipText.setVisibility(View.VISIBLE);
+            SplashActivity.slideFadeIn(activity.appTipText, new SplashAnimationListener(this));
             break;
         }
         case 0:
         {
             SplashAnimationListener that   = (SplashAnimationListener) target;
             // Two hops: the kind 1 listener, then the kind 2 listener, then the activity.
-            SplashActivity          activity      = (SplashActivity) ((SplashAnimationListener) that.target).target;
-            activity.progressBar.setVisibility(View.VISIBLE);
-            final SplashActivity    splashActivity= activity;
-            final ConnectivityManager connectivityManager = splashActivity.connectivityManager;
+            SplashActivity splashActivity = (SplashActivity) ((SplashAnimationListener) that.target).target;
+            splashActivity.progressBar.setVisibility(View.VISIBLE);
+            ConnectivityManager connectivityManager = splashActivity.connectivityManager;
             NetworkInfo activeNetworkInfo;
             // A missing ConnectivityManager or no active network counts as offline.
             boolean isConnected = connectivityManager != null

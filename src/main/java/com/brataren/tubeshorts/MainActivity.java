@@ -1,6 +1,5 @@
 package com.brataren.tubeshorts;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -37,11 +36,9 @@ import support.DialogParams;
 import core.UpdateFailureListener;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import userconsent.ConsentComponent;
 import userconsent.ConsentInfo;
-import userconsent.LazyProvider;
 
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
@@ -53,7 +50,6 @@ import tasks.MainThreadExecutor;
 import tasks.PlayTask;
 import tasks.TaskSource;
 
-import remote.InstanceProvider;
 import remote.PlayCoreCallback;
 import remote.ServiceRequest;
 import remote.UpdateServiceConnector;
@@ -114,16 +110,15 @@ public class MainActivity extends BaseActivity {
         ConsentParams paramsBuilder = new ConsentParams();
         paramsBuilder.underAgeOfConsent = false;
         ConsentParams consentParams = new ConsentParams(paramsBuilder);
-        ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) ConsentComponent
-                .from((Activity) consentRequester.activity).consentInfoProvider).get();
+        ConsentInfo consentInfo = ConsentComponent.from(consentRequester.activity).consentInfoProvider.get();
         consentRequester.consentInformation = consentInfo;
-        consentInfo.requestUpdate((Activity) consentRequester.activity, consentParams,
+        consentInfo.requestUpdate(consentRequester.activity, consentParams,
                 new SimpleCallback(consentRequester), new UpdateFailureListener(9));
         // Ads start here only if the stored consent already allows it, and the atomic flag keeps
         // MobileAds from being started twice.
-        if (((ConsentInfo) consentRequester.consentInformation).canRequestAds()
-                && !((AtomicBoolean) consentRequester.mobileAdsInitialized).getAndSet(true)) {
-            MobileAds.initialize((Activity) consentRequester.activity);
+        if (consentRequester.consentInformation.canRequestAds()
+                && !consentRequester.mobileAdsInitialized.getAndSet(true)) {
+            MobileAds.initialize(consentRequester.activity);
         }
 
         // reward ad
@@ -142,7 +137,7 @@ public class MainActivity extends BaseActivity {
             }
             updateComponent = UpdateManagerFactory.component;
         }
-        UpdateManager updateManager = (UpdateManager) ((InstanceProvider) updateComponent.u).get();
+        UpdateManager updateManager = (UpdateManager) updateComponent.u.get();
         String packageName = updateManager.context.getPackageName();
         PlayLogger updateLogger = UpdateService.logger;
         UpdateService updateService = updateManager.service;

@@ -24,7 +24,6 @@ import support.BaseActivity;
 import core.CompatSplash;
 import core.PlatformSplash;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import userconsent.ConsentInfo;
@@ -115,7 +114,7 @@ public class SplashActivity extends BaseActivity {
         SimpleCallback consentCallback = new SimpleCallback(this);
 
         DebugSettingsBuilder debugSettingsBuilder = new DebugSettingsBuilder(this);
-        ((List) debugSettingsBuilder.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
+        debugSettingsBuilder.testDeviceIds.add("TEST-DEVICE-HASHED-ID");
         v1_2 debugSettings = debugSettingsBuilder.build();
         ConsentParams paramsBuilder = new ConsentParams();
         paramsBuilder.debugSettings = debugSettings;
