@@ -4,9 +4,7 @@
  */
 package appupdate;
 
-import androidx.appcompat.widget.m3_2;
-
 public final class UpdateManagerFactory {
     /** The shared update component; MainActivity creates it once under the class lock. */
-    public static m3_2 component;
+    public static UpdateComponent component;
 }

@@ -3,11 +3,11 @@ package app.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.g3_2;
+import app.layout.SavedStateCreator;
 
 public final class CheckedSavedState extends state.ParentSavedState {
 
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new g3_2(6);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator(6);
     public boolean checked;
 
     public CheckedSavedState(Parcel parcel, ClassLoader classLoader) {

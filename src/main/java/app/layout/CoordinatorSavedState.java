@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.g3_2;
 
 import state.ParentSavedState;
 
 public final class CoordinatorSavedState extends ParentSavedState {
-    public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new g3_2(1);
+    public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new SavedStateCreator(1);
     public SparseArray childStates;
 
     public CoordinatorSavedState(Parcel parcel, ClassLoader classLoader) {

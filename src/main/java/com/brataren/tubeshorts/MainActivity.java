@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m3_2;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -40,6 +39,7 @@ import java.util.Objects;
 import userconsent.ConsentComponent;
 import userconsent.ConsentInfo;
 
+import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
 import appupdate.UpdateService;
@@ -77,6 +77,8 @@ import app.ui.RatingDialogListener;
 import app.ui.MenuClickListener;
 import app.ui.RewardedAdPreloadCallback;
 import app.ui.RewardedAdClickListener;
+import app.ui.RevealViewTask;
+import app.ui.DismissDialogListener;
 
 import request.RequestBuilder;
 import request.RequestData;
@@ -125,7 +127,7 @@ public class MainActivity extends BaseActivity {
         loadRewardedAd();
 
         // for app update
-        m3_2 updateComponent;
+        UpdateComponent updateComponent;
         // Lazily creates one shared update component under the class lock, so two activities
         // racing here still share a single instance.
         synchronized (UpdateManagerFactory.class) {
@@ -133,11 +135,11 @@ public class MainActivity extends BaseActivity {
                 Context appContext = getApplicationContext();
                 // Falls back to the activity itself when there is no application context.
                 ContextModule contextModule = new ContextModule(appContext == null ? this : appContext, 0);
-                UpdateManagerFactory.component = new m3_2(contextModule);
+                UpdateManagerFactory.component = new UpdateComponent(contextModule);
             }
             updateComponent = UpdateManagerFactory.component;
         }
-        UpdateManager updateManager = (UpdateManager) updateComponent.u.get();
+        UpdateManager updateManager = (UpdateManager) updateComponent.updateManagerProvider.get();
         String packageName = updateManager.context.getPackageName();
         PlayLogger updateLogger = UpdateService.logger;
         UpdateService updateService = updateManager.service;
@@ -261,7 +263,7 @@ public class MainActivity extends BaseActivity {
             final Handler handler = new Handler(Looper.getMainLooper());
             // Posted on the main looper, so the cancel view is updated 5000 ms after creation even
             // if the dialog is gone by then.
-            handler.postDelayed(new androidx.appcompat.widget.k_2(this, 27, cncl), 5000);
+            handler.postDelayed(new RevealViewTask(this, 27, cncl), 5000);
 
             dialog.show();
         }
@@ -320,7 +322,7 @@ public class MainActivity extends BaseActivity {
         btnWatchAd.setOnClickListener(new RewardedAdClickListener(this, dialog, activityClass));
 
         View btnCancel = dialog.findViewById(R.id.cancel);
-        btnCancel.setOnClickListener(new androidx.appcompat.widget.c_2(this, dialog, 2));
+        btnCancel.setOnClickListener(new DismissDialogListener(this, dialog, 2));
 
         dialog.show();
 

@@ -1,16 +1,16 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 
 /**
  * Kind 27: shows the promo dialog's cancel view once the delay is over.
  */
-public final class k_2 implements Runnable {
+public final class RevealViewTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final View view;
 
-    public k_2(Object owner, int kind, View view) {
+    public RevealViewTask(Object owner, int kind, View view) {
         this.owner = owner;
         this.kind = kind;
         this.view = view;

@@ -1,16 +1,15 @@
-package androidx.appcompat.widget;
+package app.layout;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.button.CheckedSavedState;
-import app.layout.CoordinatorSavedState;
 
 /** The creator of the saved states: kind 1 CoordinatorSavedState, kind 6 CheckedSavedState. */
-public final class g3_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public g3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Kind 2: the watch-ad dialog's cancel button closes the dialog.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DismissDialogListener implements View.OnClickListener {
     public final Object owner;
     public final Dialog dialog;
     public final int kind;
 
-    public c_2(Object owner, Dialog dialog, int kind) {
+    public DismissDialogListener(Object owner, Dialog dialog, int kind) {
         this.owner = owner;
         this.dialog = dialog;
         this.kind = kind;

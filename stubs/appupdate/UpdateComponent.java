@@ -3,18 +3,16 @@
  * Core libraries exist, but the first commit calls their internals under other names that no served
  * package holds (BUILD.md).
  */
-package androidx.appcompat.widget;
+package appupdate;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateService;
 import modules.ContextModule;
 import remote.InstanceProvider;
 
-public final class m3_2 {
+public final class UpdateComponent {
     /** Provides the one UpdateManager of this component. */
-    public final InstanceProvider u;
+    public final InstanceProvider updateManagerProvider;
 
-    public m3_2(ContextModule module) {
-        u = new InstanceProvider(() -> new UpdateManager(module.context, new UpdateService()));
+    public UpdateComponent(ContextModule module) {
+        updateManagerProvider = new InstanceProvider(() -> new UpdateManager(module.context, new UpdateService()));
     }
 }
