@@ -7,15 +7,11 @@ package consent;
 import common.ConsentCommunicator;
 
 public final class ConsentFormView {
-    /** Holders made so far. */
-    public static int instanceCount;
-
     public final ConsentCommunicator communicator;
     /** Set once the form's page has loaded. */
     public boolean wallLoaded;
 
     public ConsentFormView(ConsentCommunicator communicator) {
         this.communicator = communicator;
-        instanceCount++;
     }
 }

@@ -23,7 +23,6 @@ import com.brataren.tubeshorts.WebviewActivity2;
 import com.brataren.tubeshorts.WebviewActivity3;
 import com.brataren.tubeshorts.WebviewActivity4;
 
-import common.AdClientRegistry;
 import common.ConsentCommunicator;
 import common.RemoteAdListener;
 
@@ -77,7 +76,6 @@ public final class PageWebViewClient extends WebViewClient {
             return;
         }
         ConsentFormView holder = (ConsentFormView) target;
-        int instances = ConsentFormView.instanceCount;
         if (str != null && str.startsWith("consent://")) {
             holder.communicator.handleUrl(str);
         }
@@ -370,7 +368,6 @@ public final class PageWebViewClient extends WebViewClient {
         // Height stays 0 unless adResized carries a parseable height, so the collapse branches and
         // a missing or bad height all give a zero-height ad view.
         int height = 0;
-        Object target = this.target;
         switch (this.kind) {
             case 0:
                 AdWebViewController ad = (AdWebViewController) target;
@@ -445,7 +442,6 @@ public final class PageWebViewClient extends WebViewClient {
                     String queryParameter = Uri.parse(str).getQueryParameter("height");
                     if (!TextUtils.isEmpty(queryParameter)) {
                         try {
-                            DisplayUtils displayUtils = AdClientRegistry.instance.displayUtils;
                             height = DisplayUtils.dpToPixels(ad.context, Integer.parseInt(queryParameter));
                         } catch (NumberFormatException unused) {
                         }
@@ -467,7 +463,7 @@ public final class PageWebViewClient extends WebViewClient {
                 if (listener != null) {
                     try {
                         listener.onAdClicked();
-                        ((AdWebViewController) target).listener.onAdOpened();
+                        ad.listener.onAdOpened();
                     } catch (RemoteException e4) {
                         AdLog.error("#007 Could not call remote method.", e4);
                     }
@@ -490,7 +486,6 @@ public final class PageWebViewClient extends WebViewClient {
                 return true;
             case 2:
                 ConsentFormView holder = (ConsentFormView) target;
-                int instances = ConsentFormView.instanceCount;
                 boolean handled = false;
                 if (str != null && str.startsWith("consent://")) {
                     handled = true;

@@ -43,11 +43,11 @@ public class WebviewActivity4 extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         Toast.makeText(this,"Tap to Sounds On",Toast.LENGTH_LONG).show();
-        webView = (WebView) findViewById(R.id.webView);
-        progressLoading = (LottieAnimationView) findViewById(R.id.progress_loading);
-        noNetLayout = (LinearLayout) findViewById(R.id.nonet);
-        retryLayout = (LinearLayout) findViewById(R.id.retry1);
-        backButton = (ImageView) findViewById(R.id.back1);
+        webView = findViewById(R.id.webView);
+        progressLoading = findViewById(R.id.progress_loading);
+        noNetLayout = findViewById(R.id.nonet);
+        retryLayout = findViewById(R.id.retry1);
+        backButton = findViewById(R.id.back1);
         // Retry and back both open InstaActivity without finishing this activity.
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
