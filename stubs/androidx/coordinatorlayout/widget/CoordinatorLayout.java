@@ -14,15 +14,15 @@ import java.util.Map;
 
 public class CoordinatorLayout extends ViewGroup {
     /** The widget package, for bare behavior names. */
-    public static final String H = CoordinatorLayout.class.getPackage().getName();
+    public static final String WIDGET_PACKAGE_NAME = CoordinatorLayout.class.getPackage().getName();
     /** The constructor signature of a behavior. */
-    public static final Class[] I = {Context.class, AttributeSet.class};
+    public static final Class[] CONSTRUCTOR_PARAMS = {Context.class, AttributeSet.class};
     /** Per thread, behavior constructors by class name. */
-    public static final ThreadLocal<Map> J = new ThreadLocal<>();
+    public static final ThreadLocal<Map> sConstructors = new ThreadLocal<>();
 
     /** The hierarchy listener the app set. */
-    public ViewGroup.OnHierarchyChangeListener E;
-    /** The last kind of change p was told of (-1 none yet). */
+    public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
+    /** The last kind of change onChildViewsChanged was told of (-1 none yet). */
     public int lastChange = -1;
 
     public CoordinatorLayout(Context context) {
@@ -32,11 +32,11 @@ public class CoordinatorLayout extends ViewGroup {
 
     @Override
     public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener listener) {
-        E = listener;
+        mOnHierarchyChangeListener = listener;
     }
 
     /** Called when the children changed (0 pre-draw, 2 a child removed); records the kind. */
-    public void p(int type) {
+    public void onChildViewsChanged(int type) {
         lastChange = type;
     }
 

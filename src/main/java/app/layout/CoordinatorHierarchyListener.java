@@ -15,7 +15,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     @Override
     public final void onChildViewAdded(View parent, View child) {
         // Additions are only forwarded, and only when a listener is set.
-        ViewGroup.OnHierarchyChangeListener listener = layout.E;
+        ViewGroup.OnHierarchyChangeListener listener = layout.mOnHierarchyChangeListener;
         if (listener != null) {
             listener.onChildViewAdded(parent, child);
         }
@@ -23,10 +23,9 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
 
     @Override
     public final void onChildViewRemoved(View parent, View child) {
-        CoordinatorLayout layout = this.layout;
-        // On removal, layout.p(2) runs before the listener is forwarded the event.
-        layout.p(2);
-        ViewGroup.OnHierarchyChangeListener listener = layout.E;
+        // On removal, the layout is told of the change before the listener is forwarded the event.
+        layout.onChildViewsChanged(2);
+        ViewGroup.OnHierarchyChangeListener listener = layout.mOnHierarchyChangeListener;
         if (listener != null) {
             listener.onChildViewRemoved(parent, child);
         }

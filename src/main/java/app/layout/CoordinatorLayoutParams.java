@@ -81,7 +81,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 if (name.startsWith(".")) {
                     name = context.getPackageName() + name;
                 } else if (name.indexOf('.') < 0) {
-                    String widgetPackage = CoordinatorLayout.H;
+                    String widgetPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         name = widgetPackage + "." + name;
                     }
@@ -89,7 +89,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached per thread by full name, so each name is looked up
                     // by reflection once per thread.
-                    ThreadLocal constructorCache = CoordinatorLayout.J;
+                    ThreadLocal constructorCache = CoordinatorLayout.sConstructors;
                     Map constructors = (Map) constructorCache.get();
                     if (constructors == null) {
                         constructors = new HashMap<>();
@@ -98,10 +98,10 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     Constructor constructor = (Constructor) constructors.get(name);
                     if (constructor == null) {
                         // The class is loaded without initializing it. It must expose a
-                        // constructor with CoordinatorLayout.I parameters, which is called with
-                        // the context and attributes.
+                        // constructor with CoordinatorLayout.CONSTRUCTOR_PARAMS parameters, which is called
+                        // with the context and attributes.
                         constructor = Class.forName(name, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.I);
+                                .getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         constructors.put(name, constructor);
                     }

@@ -13,8 +13,8 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
 
     @Override
     public final boolean onPreDraw() {
-        // Runs layout.p(0) before every draw.
-        layout.p(0);
+        // Tells the layout of a pre-draw change before every draw.
+        layout.onChildViewsChanged(0);
         // Returning true lets the draw proceed.
         return true;
     }
