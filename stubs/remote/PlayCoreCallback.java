@@ -27,7 +27,7 @@ public final class PlayCoreCallback implements CompletionListener {
     }
 
     @Override
-    public final void h(PlayTask task) {
+    public final void onComplete(PlayTask task) {
         if (kind == 2) {
             ServiceConnector connector = (ServiceConnector) target;
             synchronized (connector.lock) {

@@ -4,5 +4,5 @@
 package tasks;
 
 public interface CompletionListener {
-    void h(PlayTask task);
+    void onComplete(PlayTask task);
 }

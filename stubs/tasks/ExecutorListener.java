@@ -18,7 +18,7 @@ public final class ExecutorListener {
 
     public final void onComplete(PlayTask task) {
         if (callback instanceof CompletionListener) {
-            executor.execute(() -> ((CompletionListener) callback).h(task));
+            executor.execute(() -> ((CompletionListener) callback).onComplete(task));
         } else if (task.isSuccessful()) {
             executor.execute(() -> ((SuccessListener) callback).onSuccess(task.getResult()));
         }

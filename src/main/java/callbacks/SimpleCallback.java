@@ -59,7 +59,7 @@ public final class SimpleCallback implements ConsentUpdateSuccessListener, Conse
     }
 
     @Override
-    public final void h(PlayTask task) {
+    public final void onComplete(PlayTask task) {
         // A failed review request is dropped; only a granted one opens the review flow.
         if (task.isSuccessful()) {
             MainActivity activity = (MainActivity) target;

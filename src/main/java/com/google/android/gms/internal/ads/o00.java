@@ -155,7 +155,7 @@ public final class o00 implements ConnectionCallback, ew, EventCallback, b71, k8
     }
 
     @Override
-    public final void h(PlayTask task) {
+    public final void onComplete(PlayTask task) {
         u01 future = (u01) this.p;
         if (task.canceled) {
             future.cancel(false);

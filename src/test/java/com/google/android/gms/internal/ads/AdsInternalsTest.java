@@ -79,14 +79,14 @@ public class AdsInternalsTest {
         TaskSource done = new TaskSource();
         done.setResult("value");
         u01 future = new u01();
-        new o00(0, future).h(done.task);
+        new o00(0, future).onComplete(done.task);
         assertEquals("value", future.getNow(null));
 
         TaskSource failed = new TaskSource();
         Exception failure = new Exception("boom");
         failed.setException(failure);
         future = new u01();
-        new o00(0, future).h(failed.task);
+        new o00(0, future).onComplete(failed.task);
         try {
             future.getNow(null);
             fail();
@@ -97,12 +97,12 @@ public class AdsInternalsTest {
         PlayTask canceled = new PlayTask();
         canceled.canceled = true;
         future = new u01();
-        new o00(0, future).h(canceled);
+        new o00(0, future).onComplete(canceled);
         assertTrue(future.isCancelled());
 
         future = new u01();
         try {
-            new o00(0, future).h(new PlayTask());
+            new o00(0, future).onComplete(new PlayTask());
             fail();
         } catch (IllegalStateException expected) {
             assertFalse(future.isDone());
