@@ -85,8 +85,7 @@ public final class ToggleAccessibilityDelegate extends l0.b_2 {
             // Only kind 1 adds the checked state to events; all others keep the base behavior.
             case 1:
                 super.c(host, event);
-                AccessibilityEvent materialButtonEvent = event;
-                materialButtonEvent.setChecked(((CheckableImageButton) view).isChecked());
+                event.setChecked(((CheckableImageButton) view).isChecked());
                 break;
 
             default:

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatCache;
 import viewcompat.ViewDepth;
 
 import prefetch.PrefetchTask;
@@ -68,7 +66,6 @@ public final class SortingComparator implements java.util.Comparator {
         switch (this.kind) {
         case 0:
         {
-            WeakHashMap weakHashMap = ViewCompatCache.viewMap;
             float m = ViewDepth.getZ(view);
             float m2 = ViewDepth.getZ(view2);
             // Higher Z sorts earlier, and equal Z gives 0.
