@@ -5,5 +5,4 @@
 package coroutines;
 
 public interface ContinuationInterceptor extends ContextElement {
-    int ID = 1;
 }

@@ -48,7 +48,6 @@ public abstract class ContinuationImplBase extends BaseContinuation {
         if (intercepted != null && intercepted != this) {
             CoroutineContext context = this.context;
             Intrinsics.checkNotNull(context);
-            int interceptorId = ContinuationInterceptor.ID;
             ContextElement element = context.get(sf.o);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
