@@ -11,12 +11,14 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.brataren.tubeshorts.R;
 
-import j5.f_2;
-import j5.g_2;
-import j5.j_2;
-import j5.u_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawableState;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import y3.k_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class MaterialButtonHelper {
 
@@ -36,15 +38,15 @@ public final class MaterialButtonHelper {
     public RippleDrawable rippleDrawable;
     public int strokeWidth;
     public final MaterialButton button;
-    public j_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public boolean checkable;
     public boolean toggleable = true;
     public boolean useSurfaceColor = false;
-    public g_2 maskDrawable;
+    public MaterialShapeDrawable maskDrawable;
     public boolean initialized = false;
     public boolean pressed = false;
 
-    public MaterialButtonHelper(MaterialButton button, j_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         shapeAppearance = shapeAppearanceModel;
     }
@@ -55,11 +57,11 @@ public final class MaterialButtonHelper {
      * Returns layer 2 when the ripple has more than two layers, otherwise layer 1. Returns null
      * before updateBackground has built the ripple or when it has one layer.
      */
-    public final u_2 getStrokeLayer() {
+    public final Shapeable getStrokeLayer() {
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
 
             boolean hasStroke = rippleDrawable.getNumberOfLayers() > 2;
-            return (u_2) (hasStroke
+            return (Shapeable) (hasStroke
                             ? rippleDrawable.getDrawable(2)
                             : rippleDrawable.getDrawable(1));
 
@@ -73,12 +75,12 @@ public final class MaterialButtonHelper {
      * (the mask-backed fill) and false picks index 1 (the main shape). Returns null until a ripple
      * exists.
      */
-    public final g_2 getBackgroundLayer(boolean forceDefaultLayer) {
+    public final MaterialShapeDrawable getBackgroundLayer(boolean forceDefaultLayer) {
 
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 0) {
             Drawable layer0 = rippleDrawable.getDrawable(0);
             LayerDrawable background = (LayerDrawable) ((InsetDrawable) layer0).getDrawable();
-            return (g_2) background.getDrawable(forceDefaultLayer ? 0 : 1);
+            return (MaterialShapeDrawable) background.getDrawable(forceDefaultLayer ? 0 : 1);
         }
         return null;
 
@@ -88,7 +90,7 @@ public final class MaterialButtonHelper {
      * The model is stored first so a later updateBackground uses it. Only layers that already
      * exist are updated.
      */
-    public final void updateShapeAppearance(j_2 shapeAppearanceModel) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         shapeAppearance = shapeAppearanceModel;
 
         if (getBackgroundLayer(/* forceDefaultLayer= */ false) != null) {
@@ -133,45 +135,45 @@ public final class MaterialButtonHelper {
      */
     public final void updateBackground() {
 
-        g_2 materialShapeDrawable = new g_2(shapeAppearance);
-        materialShapeDrawable.h(button.getContext());
-        e0.a_2.h(materialShapeDrawable, backgroundTint);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
+        materialShapeDrawable.initializeElevationOverlay(button.getContext());
+        DrawableCompat.setTintList(materialShapeDrawable, backgroundTint);
         if (iconTintMode != null) {
-            e0.a_2.i(materialShapeDrawable, iconTintMode);
+            DrawableCompat.setTintMode(materialShapeDrawable, iconTintMode);
         }
 
         float cornerRadius = MaterialButtonHelper.this.cornerRadius;
         ColorStateList rippleColor = MaterialButtonHelper.this.rippleColor;
-        materialShapeDrawable.o.k = cornerRadius;
+        materialShapeDrawable.drawableState.cornerSize = cornerRadius;
         materialShapeDrawable.invalidateSelf();
-        f_2 materialShapeDrawableState = materialShapeDrawable.o;
+        MaterialShapeDrawableState materialShapeDrawableState = materialShapeDrawable.drawableState;
         // This compares references, so onStateChange runs only when a different ColorStateList
         // object is assigned.
-        if (materialShapeDrawableState.d != rippleColor) {
-            materialShapeDrawableState.d = rippleColor;
+        if (materialShapeDrawableState.fillColor != rippleColor) {
+            materialShapeDrawableState.fillColor = rippleColor;
             materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
         }
 
-        g_2 materialShapeDrawableMask = new g_2(shapeAppearance);
+        MaterialShapeDrawable materialShapeDrawableMask = new MaterialShapeDrawable(shapeAppearance);
         materialShapeDrawableMask.setTint(Color.TRANSPARENT);
 
         float cornerRadiusMask = cornerRadius;
         // Uses the theme's colorSurface only when useSurfaceColor is set; otherwise the fill is
         // transparent.
-        int backgroundColorMask = useSurfaceColor ? k_2.h(button, R.attr.colorSurface) : Color.TRANSPARENT;
-        materialShapeDrawableMask.o.k = cornerRadiusMask;
+        int backgroundColorMask = useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
+        materialShapeDrawableMask.drawableState.cornerSize = cornerRadiusMask;
         materialShapeDrawableMask.invalidateSelf();
         ColorStateList fillColorMask = ColorStateList.valueOf(backgroundColorMask);
-        f_2 materialShapeDrawableMaskState = materialShapeDrawableMask.o;
-        if (materialShapeDrawableMaskState.d != fillColorMask) {
-            materialShapeDrawableMaskState.d = fillColorMask;
+        MaterialShapeDrawableState materialShapeDrawableMaskState = materialShapeDrawableMask.drawableState;
+        if (materialShapeDrawableMaskState.fillColor != fillColorMask) {
+            materialShapeDrawableMaskState.fillColor = fillColorMask;
             materialShapeDrawableMask.onStateChange(materialShapeDrawableMask.getState());
         }
 
-        maskDrawable = new g_2(shapeAppearance);
-        e0.a_2.g(maskDrawable, -1);
+        maskDrawable = new MaterialShapeDrawable(shapeAppearance);
+        DrawableCompat.setTint(maskDrawable, -1);
 
-        ColorStateList rippleColorForMask = h5.a_2.a(strokeColor);
+        ColorStateList rippleColorForMask = RippleUtils.sanitizeRippleDrawableColor(strokeColor);
 
         // Order matters: getBackgroundLayer expects the mask-backed fill at index 0 and the main
         // shape at index 1.
@@ -185,9 +187,9 @@ public final class MaterialButtonHelper {
 
         button.setInternalBackground(rippleDrawable);
         // This must follow the assignment of rippleDrawable, because getBackgroundLayer reads it.
-        g_2 background = getBackgroundLayer(false);
+        MaterialShapeDrawable background = getBackgroundLayer(false);
         if (background != null) {
-            background.i(strokeWidth);
+            background.setStrokeWidth(strokeWidth);
             background.setState(button.getDrawableState());
         }
 
@@ -198,18 +200,18 @@ public final class MaterialButtonHelper {
      * nothing before updateBackground has run.
      */
     public final void updateStrokeColors() {
-        g_2 newStrokeColor = getBackgroundLayer(false);
-        g_2 newStrokeColorBackAlt = getBackgroundLayer(true);
+        MaterialShapeDrawable newStrokeColor = getBackgroundLayer(false);
+        MaterialShapeDrawable newStrokeColorBackAlt = getBackgroundLayer(true);
 
         if (newStrokeColor != null) {
 
             float cornerRadius = MaterialButtonHelper.this.cornerRadius;
             ColorStateList rippleColor = MaterialButtonHelper.this.rippleColor;
-            newStrokeColor.o.k = cornerRadius;
+            newStrokeColor.drawableState.cornerSize = cornerRadius;
             newStrokeColor.invalidateSelf();
-            f_2 materialShapeDrawableState = newStrokeColor.o;
-            if (materialShapeDrawableState.d != rippleColor) {
-                materialShapeDrawableState.d = rippleColor;
+            MaterialShapeDrawableState materialShapeDrawableState = newStrokeColor.drawableState;
+            if (materialShapeDrawableState.fillColor != rippleColor) {
+                materialShapeDrawableState.fillColor = rippleColor;
                 newStrokeColor.onStateChange(newStrokeColor.getState());
             }
 
@@ -217,13 +219,13 @@ public final class MaterialButtonHelper {
              if (newStrokeColorBackAlt != null) {
                 float cornerRadiusAlt = cornerRadius;
                 int strokeColorAlt =
-                        useSurfaceColor ? k_2.h(button, R.attr.colorSurface) : Color.TRANSPARENT;
-                newStrokeColorBackAlt.o.k = cornerRadiusAlt;
+                        useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
+                newStrokeColorBackAlt.drawableState.cornerSize = cornerRadiusAlt;
                 newStrokeColorBackAlt.invalidateSelf();
                 ColorStateList fillColorAlt = ColorStateList.valueOf(strokeColorAlt);
-                f_2 materialShapeDrawableStateAlt = newStrokeColorBackAlt.o;
-                if (materialShapeDrawableStateAlt.d != fillColorAlt) {
-                    materialShapeDrawableStateAlt.d = fillColorAlt;
+                MaterialShapeDrawableState materialShapeDrawableStateAlt = newStrokeColorBackAlt.drawableState;
+                if (materialShapeDrawableStateAlt.fillColor != fillColorAlt) {
+                    materialShapeDrawableStateAlt.fillColor = fillColorAlt;
                     newStrokeColorBackAlt.onStateChange(newStrokeColorBackAlt.getState());
                 }
             }

@@ -1,5 +1,8 @@
 package app.button;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Four fixed corners. Note that the constructor takes them as top-left, top-right, bottom-left,
  * bottom-right.
@@ -9,14 +12,14 @@ public final class ShapeCorners {
     /**
      * A shared corner built from 0.0F.
      */
-    public static final j5.a_2 ZERO_CORNER = new j5.a_2(0.0F);
+    public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0.0F);
 
-    public final j5.c_2 topLeft;
-    public final j5.c_2 bottomLeft;
-    public final j5.c_2 bottomRight;
-    public final j5.c_2 topRight;
+    public final CornerSize topLeft;
+    public final CornerSize bottomLeft;
+    public final CornerSize bottomRight;
+    public final CornerSize topRight;
 
-    public ShapeCorners(j5.c_2 topLeft, j5.c_2 topRight, j5.c_2 bottomLeft, j5.c_2 bottomRight) {
+    public ShapeCorners(CornerSize topLeft, CornerSize topRight, CornerSize bottomLeft, CornerSize bottomRight) {
         this.topLeft = topLeft;
         this.bottomLeft = bottomLeft;
         this.bottomRight = bottomRight;

@@ -9,14 +9,15 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import m0.g_2;
-import m0.h_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
 /**
  * kind picks the view type. 0 expects a MaterialButtonToggleGroup, 1 a CheckableImageButton, and
  * any other value a NavigationMenuItemView. view must match kind or the cast fails.
  */
-public final class ToggleAccessibilityDelegate extends l0.b_2 {
+public final class ToggleAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int kind;
     public final View view;
     public  ToggleAccessibilityDelegate(View view, int kind) {
@@ -25,14 +26,14 @@ public final class ToggleAccessibilityDelegate extends l0.b_2 {
     }
 
     @Override
-    public final void d(View host, h_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         AccessibilityNodeInfo materialButtonInfo;
         switch (kind) {
 
             case 0:
 
                 // Base node info is filled first so the fields set afterwards are not overwritten.
-                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+                this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) view;
                 // The index counts only earlier children that are MaterialButtons passing
                 // group.d(i). For example, if the host is third and one earlier child fails d, the
@@ -45,7 +46,7 @@ public final class ToggleAccessibilityDelegate extends l0.b_2 {
 
                             // Reports the host's position and checked state as soon as it is
                             // found.
-                            info.i(g_2.a(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
+                            info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
                             return;
                         }
 
@@ -58,38 +59,38 @@ public final class ToggleAccessibilityDelegate extends l0.b_2 {
                 firstVisibleChildIndex = -1;
                 // Reached only when host is not a MaterialButton child of the group; the index is
                 // then -1.
-                info.i(g_2.a(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
+                info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, firstVisibleChildIndex, 1, ((MaterialButton) host).isChecked()));
 
                 break;
 
 
             case 1:
 
-                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
-                materialButtonInfo = info.a;
+                this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
+                materialButtonInfo = info.mInfo;
                 materialButtonInfo.setCheckable(((CheckableImageButton) view).s);
                 materialButtonInfo.setChecked(((CheckableImageButton) view).isChecked());
                 break;
 
             default:
-                this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+                this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
                 NavigationMenuItemView naView = (NavigationMenuItemView) view;
-                info.a.setCheckable(naView.L);
+                info.mInfo.setCheckable(naView.L);
         }
     }
 
     @Override
-    public final void c(View host, AccessibilityEvent event) {
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
 
         switch (kind) {
             // Only kind 1 adds the checked state to events; all others keep the base behavior.
             case 1:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setChecked(((CheckableImageButton) view).isChecked());
                 break;
 
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
 
         }
 

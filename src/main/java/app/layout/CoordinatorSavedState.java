@@ -4,10 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import androidx.customview.view.AbsSavedState;
 
-import state.ParentSavedState;
-
-public final class CoordinatorSavedState extends ParentSavedState {
+public final class CoordinatorSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CoordinatorSavedState> CREATOR = new SavedStateCreator(1);
     public SparseArray childStates;
 

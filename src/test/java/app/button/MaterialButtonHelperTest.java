@@ -14,8 +14,8 @@ import android.view.ContextThemeWrapper;
 import com.brataren.tubeshorts.R;
 import com.google.android.material.button.MaterialButton;
 
-import j5.g_2;
-import j5.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MaterialButtonHelperTest {
     private final MaterialButton button = new MaterialButton(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-    private final MaterialButtonHelper helper = new MaterialButtonHelper(button, new j_2());
+    private final MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel());
 
     @Test
     public void buildsRippleBackgroundFromFields() {
@@ -47,42 +47,42 @@ public class MaterialButtonHelperTest {
         Rect insets = new Rect();
         ripple.getDrawable(0).getPadding(insets);
         assertEquals(new Rect(1, 2, 3, 4), insets);
-        g_2 main = helper.getBackgroundLayer(false);
-        assertEquals(6f, main.o.k, 0f);
-        assertSame(helper.rippleColor, main.o.d);
-        assertSame(helper.backgroundTint, main.o.tint);
-        assertEquals(PorterDuff.Mode.MULTIPLY, main.o.tintMode);
-        assertEquals(2f, main.o.strokeWidth, 0f);
-        g_2 back = helper.getBackgroundLayer(true);
-        assertEquals(6f, back.o.k, 0f);
-        assertEquals(0xFFFAFAFA, back.o.d.getDefaultColor());
+        MaterialShapeDrawable main = helper.getBackgroundLayer(false);
+        assertEquals(6f, main.drawableState.cornerSize, 0f);
+        assertSame(helper.rippleColor, main.drawableState.fillColor);
+        assertSame(helper.backgroundTint, main.drawableState.tint);
+        assertEquals(PorterDuff.Mode.MULTIPLY, main.drawableState.tintMode);
+        assertEquals(2f, main.drawableState.strokeWidth, 0f);
+        MaterialShapeDrawable back = helper.getBackgroundLayer(true);
+        assertEquals(6f, back.drawableState.cornerSize, 0f);
+        assertEquals(0xFFFAFAFA, back.drawableState.fillColor.getDefaultColor());
         assertSame(helper.maskDrawable, helper.getStrokeLayer());
     }
 
     @Test
     public void updatesShapeAndColorsOnBuiltLayersOnly() {
-        j_2 shape = new j_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         helper.updateShapeAppearance(shape);
         helper.updateStrokeColors();
         assertNull(helper.getStrokeLayer());
         assertNull(helper.getBackgroundLayer(false));
         helper.updateBackground();
-        assertSame(shape, helper.getBackgroundLayer(false).o.model);
+        assertSame(shape, helper.getBackgroundLayer(false).drawableState.model);
 
-        j_2 next = new j_2();
+        ShapeAppearanceModel next = new ShapeAppearanceModel();
         helper.updateShapeAppearance(next);
-        assertSame(next, helper.getBackgroundLayer(false).o.model);
-        assertSame(next, helper.getBackgroundLayer(true).o.model);
-        assertSame(next, helper.maskDrawable.o.model);
+        assertSame(next, helper.getBackgroundLayer(false).drawableState.model);
+        assertSame(next, helper.getBackgroundLayer(true).drawableState.model);
+        assertSame(next, helper.maskDrawable.drawableState.model);
 
         helper.cornerRadius = 9;
         helper.rippleColor = ColorStateList.valueOf(Color.BLUE);
         helper.useSurfaceColor = false;
         helper.updateStrokeColors();
-        assertEquals(9f, helper.getBackgroundLayer(false).o.k, 0f);
-        assertSame(helper.rippleColor, helper.getBackgroundLayer(false).o.d);
-        assertEquals(9f, helper.getBackgroundLayer(true).o.k, 0f);
-        assertEquals(Color.TRANSPARENT, helper.getBackgroundLayer(true).o.d.getDefaultColor());
+        assertEquals(9f, helper.getBackgroundLayer(false).drawableState.cornerSize, 0f);
+        assertSame(helper.rippleColor, helper.getBackgroundLayer(false).drawableState.fillColor);
+        assertEquals(9f, helper.getBackgroundLayer(true).drawableState.cornerSize, 0f);
+        assertEquals(Color.TRANSPARENT, helper.getBackgroundLayer(true).drawableState.fillColor.getDefaultColor());
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import m0.h_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class ToggleAccessibilityDelegateTest {
 
     private static AccessibilityNodeInfo info(View view, int kind, View host) {
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
-        new ToggleAccessibilityDelegate(view, kind).d(host, new h_2(info));
+        new ToggleAccessibilityDelegate(view, kind).onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
         return info;
     }
 
@@ -57,7 +57,7 @@ public class ToggleAccessibilityDelegateTest {
         assertTrue(node.isCheckable());
         assertTrue(node.isChecked());
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        new ToggleAccessibilityDelegate(button, 1).c(button, event);
+        new ToggleAccessibilityDelegate(button, 1).onInitializeAccessibilityEvent(button, event);
         assertTrue(event.isChecked());
         button.s = false;
         assertFalse(info(button, 1, button).isCheckable());

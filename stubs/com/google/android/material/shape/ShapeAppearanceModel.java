@@ -2,7 +2,7 @@
  * Stand-in for Material Components' shape appearance model (not linkable here, see BUILD.md); the
  * callers only pass it on.
  */
-package j5;
+package com.google.android.material.shape;
 
-public final class j_2 {
+public final class ShapeAppearanceModel {
 }

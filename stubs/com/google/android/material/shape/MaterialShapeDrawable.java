@@ -2,7 +2,7 @@
  * Stand-in for Material Components' shape drawable (not linkable here, see BUILD.md): fills its
  * bounds with a rounded rectangle in the state's fill colour.
  */
-package j5;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,34 +15,34 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class g_2 extends Drawable implements u_2 {
-    public final f_2 o = new f_2();
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public g_2(j_2 model) {
-        o.model = model;
+    public MaterialShapeDrawable(ShapeAppearanceModel model) {
+        drawableState.model = model;
     }
 
     /** Readies the drawable for the context (nothing to prepare in this stand-in). */
-    public void h(Context context) {
+    public void initializeElevationOverlay(Context context) {
     }
 
     /** Sets the stroke width. */
-    public void i(float strokeWidth) {
-        o.strokeWidth = strokeWidth;
+    public void setStrokeWidth(float strokeWidth) {
+        drawableState.strokeWidth = strokeWidth;
         invalidateSelf();
     }
 
     @Override
-    public void setShapeAppearanceModel(j_2 model) {
-        o.model = model;
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
+        drawableState.model = model;
         invalidateSelf();
     }
 
     /** Picks the fill colour for the state; true when it changed. */
     @Override
     public boolean onStateChange(int[] state) {
-        int color = o.d == null ? 0 : o.d.getColorForState(state, o.d.getDefaultColor());
+        int color = drawableState.fillColor == null ? 0 : drawableState.fillColor.getColorForState(state, drawableState.fillColor.getDefaultColor());
         boolean changed = paint.getColor() != color;
         paint.setColor(color);
         return changed;
@@ -50,26 +50,26 @@ public class g_2 extends Drawable implements u_2 {
 
     @Override
     public boolean isStateful() {
-        return o.d != null && o.d.isStateful();
+        return drawableState.fillColor != null && drawableState.fillColor.isStateful();
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        o.tint = tint;
+        drawableState.tint = tint;
         invalidateSelf();
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode mode) {
-        o.tintMode = mode;
+        drawableState.tintMode = mode;
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        paint.setColorFilter(o.tint == null ? null
-                : new PorterDuffColorFilter(o.tint.getColorForState(getState(), 0), o.tintMode));
-        canvas.drawRoundRect(new RectF(getBounds()), o.k, o.k, paint);
+        paint.setColorFilter(drawableState.tint == null ? null
+                : new PorterDuffColorFilter(drawableState.tint.getColorForState(getState(), 0), drawableState.tintMode));
+        canvas.drawRoundRect(new RectF(getBounds()), drawableState.cornerSize, drawableState.cornerSize, paint);
     }
 
     @Override

@@ -1,22 +1,22 @@
 /*
  * Stand-in for AndroidX core's drawable tint helpers (AndroidX is not linkable here, see BUILD.md).
  */
-package e0;
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-public final class a_2 {
-    public static void g(Drawable drawable, int tint) {
+public final class DrawableCompat {
+    public static void setTint(Drawable drawable, int tint) {
         drawable.setTint(tint);
     }
 
-    public static void h(Drawable drawable, ColorStateList tint) {
+    public static void setTintList(Drawable drawable, ColorStateList tint) {
         drawable.setTintList(tint);
     }
 
-    public static void i(Drawable drawable, PorterDuff.Mode mode) {
+    public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
         drawable.setTintMode(mode);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Stand-in for Material Components' fixed corner size (not linkable here, see BUILD.md).
  */
-package j5;
+package com.google.android.material.shape;
 
-public final class a_2 extends c_2 {
+public final class AbsoluteCornerSize extends CornerSize {
     public final float size;
 
-    public a_2(float size) {
+    public AbsoluteCornerSize(float size) {
         this.size = size;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material Components' corner size type (not linkable here, see BUILD.md).
  */
-package j5;
+package com.google.android.material.shape;
 
-public abstract class c_2 {
+public abstract class CornerSize {
 }
