@@ -35,9 +35,8 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateComp
                 // Base node info is filled first so the fields set afterwards are not overwritten.
                 this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) view;
-                // The index counts only earlier children that are MaterialButtons passing
-                // group.d(i). For example, if the host is third and one earlier child fails d, the
-                // index is 1.
+                // The index counts only earlier children that are visible MaterialButtons. For
+                // example, if the host is third and one earlier child is hidden, the index is 1.
                 int firstVisibleChildIndex = -1;
                 if (host instanceof MaterialButton) {
                     firstVisibleChildIndex = 0;
@@ -50,7 +49,7 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateComp
                             return;
                         }
 
-                        if (group.getChildAt(i) instanceof MaterialButton && group.d(i)) {
+                        if (group.getChildAt(i) instanceof MaterialButton && group.isChildVisible(i)) {
                             firstVisibleChildIndex++;
                         }
                     }
@@ -68,14 +67,14 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateComp
 
                 this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
                 materialButtonInfo = info.mInfo;
-                materialButtonInfo.setCheckable(((CheckableImageButton) view).s);
+                materialButtonInfo.setCheckable(((CheckableImageButton) view).checkable);
                 materialButtonInfo.setChecked(((CheckableImageButton) view).isChecked());
                 break;
 
             default:
                 this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
                 NavigationMenuItemView naView = (NavigationMenuItemView) view;
-                info.mInfo.setCheckable(naView.L);
+                info.mInfo.setCheckable(naView.checkable);
         }
     }
 

@@ -59,11 +59,11 @@ public class ToggleAccessibilityDelegateTest {
         AccessibilityEvent event = AccessibilityEvent.obtain();
         new ToggleAccessibilityDelegate(button, 1).onInitializeAccessibilityEvent(button, event);
         assertTrue(event.isChecked());
-        button.s = false;
+        button.checkable = false;
         assertFalse(info(button, 1, button).isCheckable());
 
         NavigationMenuItemView item = new NavigationMenuItemView(context);
-        item.L = true;
+        item.checkable = true;
         assertTrue(info(item, 2, item).isCheckable());
     }
 }

@@ -14,7 +14,7 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     }
 
     /** Whether the child at the index is shown (not GONE). */
-    public final boolean d(int index) {
+    public final boolean isChildVisible(int index) {
         return getChildAt(index).getVisibility() != View.GONE;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 public class CheckableImageButton extends ImageButton implements Checkable {
     /** Whether the button can be checked. */
-    public boolean s = true;
+    public boolean checkable = true;
     public boolean checked;
 
     public CheckableImageButton(Context context) {
@@ -18,7 +18,7 @@ public class CheckableImageButton extends ImageButton implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        this.checked = s && checked;
+        this.checked = checkable && checked;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class NavigationMenuItemView extends FrameLayout {
     /** Whether the item is checkable. */
-    public boolean L;
+    public boolean checkable;
 
     public NavigationMenuItemView(Context context) {
         super(context);
