@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brataren.tubeshorts.MainActivity;
 
-import support.BaseAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,10 +19,10 @@ import java.util.concurrent.TimeUnit;
 public final class RatingDialogListener implements View.OnClickListener {
 
     public final int kind;
-    public final BaseAlertDialog dialog;
+    public final AlertDialog dialog;
     public final MainActivity activity;
 
-    public RatingDialogListener(MainActivity activity, BaseAlertDialog dialog, int kind) {
+    public RatingDialogListener(MainActivity activity, AlertDialog dialog, int kind) {
         this.kind= kind;
         this.activity = activity;
         this.dialog = dialog;

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.brataren.tubeshorts.FaceActivity;
 import com.brataren.tubeshorts.InstaActivity;
 import com.brataren.tubeshorts.R;
@@ -20,10 +22,10 @@ import com.brataren.tubeshorts.WebviewActivity4;
  */
 public final class WebviewLinkListener implements View.OnClickListener {
 
-    public final support.BaseActivity activity;
+    public final AppCompatActivity activity;
     public final int kind;
 
-    public WebviewLinkListener(support.BaseActivity activity, int kind) {
+    public WebviewLinkListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.ui.WebviewLinkListener;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one button that opens the face web page.
  */
-public class FaceActivity extends BaseActivity {
+public class FaceActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,8 +28,8 @@ import com.google.android.gms.internal.ads.hu;
 
 import consent.ConsentRequester;
 
-import support.BaseActivity;
-import support.BaseAlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import support.DialogParams;
 
 import core.UpdateFailureListener;
@@ -87,7 +87,7 @@ import request.RequestData;
  * Home screen activity: requests ad consent, loads a rewarded ad, checks for app updates, asks for
  * an in-app review, may show a promo dialog, and routes the four cards and the menu icon.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ProgressDialog progressDialog;
     /**
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
 
             ((DialogParams) builder.q).customView = dialogView;
 
-            final BaseAlertDialog dialog = builder.c();
+            final AlertDialog dialog = builder.c();
             dialog.setCancelable(false);
 
             // Window tweaks are skipped when there is no window; the dialog still shows, only

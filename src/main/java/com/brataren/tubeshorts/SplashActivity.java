@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.v1_2;
 
 import listeners.ResultCallback;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.CompatSplash;
 import core.PlatformSplash;
@@ -42,7 +42,7 @@ import params.ConsentParams;
  * allowed.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     /**

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.ui.WebviewLinkListener;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one button that opens the tube web page.
  */
-public class TubeActivity extends BaseActivity {
+public class TubeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

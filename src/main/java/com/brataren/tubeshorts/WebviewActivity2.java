@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import receiver.ConnectivityReceiver;
 
 import app.webclient.PageWebViewClient;
@@ -30,7 +30,7 @@ import touch.TouchHandler;
  * Full-screen WebView for the fblink page, with touch handling and a retry view shown when the
  * connection drops.
  */
-public class WebviewActivity2 extends BaseActivity {
+public class WebviewActivity2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public WebView webView;
     public LottieAnimationView loadingAnimation;
@@ -55,7 +55,7 @@ public class WebviewActivity2 extends BaseActivity {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
 
-        window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         // Dark status bar icons
         window.getDecorView().setSystemUiVisibility(uiOptions | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

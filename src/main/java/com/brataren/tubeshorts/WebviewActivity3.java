@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import receiver.ConnectivityReceiver;
 
 import app.webclient.PageWebViewClient;
@@ -27,7 +27,7 @@ import app.ui.WebviewActivity3ClickListener;
 /**
  * Full-screen WebView for the instalink page, with a retry view shown when the connection drops.
  */
-public class WebviewActivity3 extends BaseActivity {
+public class WebviewActivity3 extends AppCompatActivity {
     public WebView webView;
     public LottieAnimationView loadingAnimation;
     public ConnectivityReceiver connectivityReceiver;
@@ -51,7 +51,7 @@ public class WebviewActivity3 extends BaseActivity {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
 
-        window.setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         // Dark status bar icons
         window.getDecorView().setSystemUiVisibility(uiOptions | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import receiver.ConnectivityReceiver;
 
@@ -26,7 +26,7 @@ import app.webclient.PageWebViewClient;
  * Full-screen WebView that loads the tiklink string resource, shows a Lottie loader and a
  * no-network layout, and hands navigation back to InstaActivity.
  */
-public class WebviewActivity4 extends BaseActivity {
+public class WebviewActivity4 extends AppCompatActivity {
     public WebView webView;
     public LottieAnimationView progressLoading;
     public ConnectivityReceiver connectivityReceiver;
@@ -39,7 +39,7 @@ public class WebviewActivity4 extends BaseActivity {
         setContentView(R.layout.activity_webview4);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        getWindow().setStatusBarColor(ResourceColors.getColor(this, R.color.colorPrimary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         Toast.makeText(this,"Tap to Sounds On",Toast.LENGTH_LONG).show();

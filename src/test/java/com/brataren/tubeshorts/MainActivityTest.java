@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import support.BaseAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public class MainActivityTest extends AppTest {
     private MainActivity home;
@@ -70,7 +70,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void promoDialogShowsUntilDownloadedAndWaitsThreeDaysAfterCancel() {
         start();
-        BaseAlertDialog dialog = (BaseAlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View cancel = dialog.findViewById(R.id.cancel);
         assertEquals(View.INVISIBLE, cancel.getVisibility());
@@ -88,7 +88,7 @@ public class MainActivityTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
         prefs().edit().putLong("next_show_time", System.currentTimeMillis()).commit();
         start();
-        dialog = (BaseAlertDialog) ShadowDialog.getLatestDialog();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.downApp).performClick();
         assertEquals(Intent.ACTION_VIEW, next(home).getAction());
         assertFalse(dialog.isShowing());

@@ -7,7 +7,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import support.BaseAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import support.DialogParams;
 
 public final class es0 {
@@ -25,9 +25,9 @@ public final class es0 {
     }
 
     /** Builds the dialog with the custom view of the params. */
-    public final BaseAlertDialog c() {
+    public final AlertDialog c() {
         DialogParams params = (DialogParams) q;
-        BaseAlertDialog dialog = new BaseAlertDialog(params.context);
+        AlertDialog dialog = new AlertDialog(params.context);
         if (params.customView != null) {
             dialog.setContentView(params.customView);
         }

@@ -2,9 +2,9 @@
  * Stand-in for AppCompat's AppCompatActivity (AppCompat can't be linked here, BUILD.md): the
  * platform activity.
  */
-package support;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class BaseActivity extends Activity {
+public class AppCompatActivity extends Activity {
 }
