@@ -134,9 +134,9 @@ public final class AppOpenAdManager {
 
     /** Shows the loaded ad.
      * @param activity      required Activity reference to show the Ad on
-     * @param completeListener      notified when no ad is ready and passed to the show callback
+     * @param completeListener notified when no ad is ready and passed to the show callback
      */
-    public final void showAd(Activity activity, AppOpenAdCache completeListener) {
+    public final void showAd(Activity activity, AdCompleteListener completeListener) {
         // A second showAd while one ad is on screen does nothing.
         if (isShowing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
